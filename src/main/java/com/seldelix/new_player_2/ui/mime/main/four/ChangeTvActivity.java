@@ -1,0 +1,264 @@
+package com.seldelix.new_player_2.ui.mime.main.four;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.blankj.utilcode.util.ToastUtils;
+import com.keci.yongjiu.R;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.seldelix.new_player_2.common.App;
+import com.seldelix.new_player_2.databinding.ActivityChangeTvBinding;
+import com.seldelix.new_player_2.ui.adapter.DeviceRecycleAdapter;
+import com.seldelix.new_player_2.utils.GlideEngine2;
+import com.seldelix.new_player_2.utils.VTBStringUtils;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.XXPermissionManager;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+
+import java.util.ArrayList;
+
+import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+
+/**
+ * Screen for picking a cast target device and then choosing a video, image or audio file to send
+ * to it. The chosen device is stored in App.configLiveData so later cast screens can read it.
+ */
+public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, BasePresenter> implements DeviceRecycleAdapter.DeviceSelectionListener {
+    //声明适配器
+    private DeviceRecycleAdapter deviceRecycleAdapter;
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        binding.include6.setTitleStr("选择设备");
+        binding.include6.ivTitleRight.setVisibility(View.VISIBLE);
+        binding.include6.ivTitleRight.setImageResource(R.mipmap.ic_resele);
+
+        binding.sbRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.sbRec.addItemDecoration(new ItemDecorationPading(20));
+        //初始化设备适配器
+        deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
+        binding.sbRec.setAdapter(deviceRecycleAdapter);
+
+        //注册设备监听并搜索设备
+        Lu4e281u4e281u4e28I.Ll丨1().iIi1(deviceRecycleAdapter);
+        // Starts a device search; the same call is repeated by the refresh button in the title
+        // bar.
+        Lu4e281u4e281u4e28I.Ll丨1().I11li1(null, 60);
+        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void onSuccess(String result) {
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                Log.e("error------", msg);
+
+            }
+
+        });
+
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.iv_title_back:
+                finish();
+                // The adapter is unregistered here, only on the back button, so leaving by the
+                // system back gesture keeps it registered.
+                Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
+                break;
+            case R.id.iv_title_right:
+                // Searches again without clearing the list, then tells the user what to check if
+                // nothing shows up.
+                Lu4e281u4e281u4e28I.Ll丨1().I11li1(null,60);
+                ToastUtils.showShort("如无可用设备，请检查设备网络或者重启app");
+
+                break;
+            case R.id.goTp:
+                new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext).IL1Iii("请选择投屏类型", new String[]{"视频投屏", "图片投屏", "音频投屏"},
+                        new com.lxj.xpopup.Iu4e28L.Iu4e28iL() {
+                            @Override
+                            public void IL1Iii(int position, String text) {
+                                // Menu positions do not match the type codes: position 0 (video)
+                                // maps to 1, position 1 (image) maps to 3, position 2 (audio) maps
+                                // to 2. Keep this mapping in line with the branches in
+                                // selectMediaFile.
+                                switch (position) {
+                                    case 0:
+                                        selectMediaFile(1);
+                                        break;
+                                    case 1:
+                                        selectMediaFile(3);
+                                        break;
+                                    case 2:
+                                        selectMediaFile(2);
+                                        break;
+                                }
+                            }
+                        }).show();
+                break;
+        }
+    }
+
+    /**
+     * 选择图片视频
+     */
+    private void selectMediaFile(int i) {
+        App app = (App) mContext.getApplicationContext();
+        // A media type can only be chosen after a device is stored in configLiveData by
+        // onItemSelected; otherwise the user is told nothing is connected.
+        if (app.configLiveData.getValue() == null) {
+            ToastUtils.showShort("还未连接投屏设备");
+            return;
+        }
+        // Storage permission is requested first, and the picker opens only if it is granted. A
+        // refusal ends silently.
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+            @Override
+            public void requestResult(boolean isSuccess) {
+                if (isSuccess) {
+                    // Type 1 is video: a single item is picked and its path and name are passed to
+                    // VideoScreenActivity.
+                    if (i == 1) {
+                        ILL.IL1Iii(mContext)
+                                .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL_2.I丨L())
+                                .I1I(GlideEngine2.createGlideEngine())
+                                .I丨L(1)
+                                .ILil(false)
+                                .l丨Li1LL(3600)
+                                .iI丨LLL1(3)
+                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    @Override
+                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        // Only the first result is used. A null path stops the
+                                        // launch, because VideoScreenActivity needs a real file
+                                        // path.
+                                        String realPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                        String videoName = result.get(0).IL丨丨l();
+                                        if (realPath == null) {
+                                            return;
+                                        }
+                                        Intent intent = new Intent(mContext, VideoScreenActivity.class);
+                                        intent.putExtra("path", realPath);
+                                        intent.putExtra("name", videoName);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void onCancel() {
+
+                                    }
+                                });
+
+                    } else if (i == 2) {
+                        // Type 2 is audio. Its duration is passed as well, but only on Android N
+                        // and above; on older versions the pick is dropped with no feedback.
+                        ILL.IL1Iii(mContext)
+                                .ILil(3)
+                                .I1I(GlideEngine2.createGlideEngine())
+                                .ILil(false)
+                                .I丨iL(1)
+                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    @Override
+                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                            // Unlike the video branch, the path is not checked for
+                                            // null before it is passed on.
+                                            String realPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                            String audioName = result.get(0).IL丨丨l();
+                                            Intent intent = new Intent(mContext, AudioScreenActivity.class);
+                                            intent.putExtra("path", realPath);
+                                            intent.putExtra("name", audioName);
+                                            intent.putExtra("duration", result.get(0).lIi丨I());
+                                            startActivity(intent);
+                                        }
+
+                                    }
+
+                                    @Override
+                                    public void onCancel() {
+
+                                    }
+                                });
+
+                    } else {
+                        // Any other value, which in practice is 3, is images: up to 10 can be
+                        // picked and sent together to ImageScreenActivity.
+                        ILL.IL1Iii(mContext)
+                                .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL_2.I1I())
+                                .I1I(GlideEngine2.createGlideEngine())
+                                .I丨L(10)
+                                .ILil(false)
+                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    @Override
+                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        if (result != null) {
+                                            ArrayList<String> listImgs = new ArrayList<>();
+                                            ArrayList<String> listName = new ArrayList<>();
+                                            // Paths and names are filled in the same order, so
+                                            // index i of "images" and index i of "names" describe
+                                            // the same picture.
+                                            for (LocalMedia image : result) {
+                                                listImgs.add(VTBStringUtils.getPictureSelectorPath(mContext, image));
+                                                listName.add(image.IL丨丨l());
+                                            }
+                                            Intent intent = new Intent(mContext, ImageScreenActivity.class);
+                                            intent.putStringArrayListExtra("images", listImgs);
+                                            intent.putStringArrayListExtra("names", listName);
+                                            startActivity(intent);
+                                        }
+
+                                    }
+
+                                    @Override
+                                    public void onCancel() {
+
+                                    }
+                                });
+
+                    }
+                }
+            }
+        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_change_tv);
+    }
+
+    /**
+     * The device is stored even when selected is false, so configLiveData keeps the last device
+     * touched and does not go back to null. The cast button is only shown while a device is
+     * selected.
+     */
+    @Override
+    public void onItemSelected(I1I_2<?, ?, ?> device, boolean selected) {
+        App app = (App) mContext.getApplication();
+        app.configLiveData.setValue(device);
+        if (selected) {
+            binding.goTp.setVisibility(View.VISIBLE);
+        } else {
+            binding.goTp.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package com.seldelix.new_player_2.ui.mime.main.four;
+
+import android.graphics.Outline;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.cast.dlna.ILil.Iu4e28iL;
+import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.load.Lil;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.keci.yongjiu.R;
+import com.stx.xhb.xbanner.XBanner;
+import com.seldelix.new_player_2.common.App;
+import com.seldelix.new_player_2.dao.DatabaseManager;
+import com.seldelix.new_player_2.databinding.ActivityImageScreen2Binding;
+import com.seldelix.new_player_2.entitys.TouPingBean;
+import com.seldelix.new_player_2.utils.CastObject;
+import com.seldelix.new_player_2.utils.VTBTimeUtils;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+
+/**
+ * Casts a single image from "path" to the device stored in App.configLiveData. Each new path is
+ * recorded in the cast-history database with type 3.
+ */
+public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Binding, BasePresenter> {
+    private static final String TAG = "ImageScreen2Activity";
+    private boolean isPlay = false;
+    private int volume = -1;
+    private String path;
+
+    private String name;
+    // 初始化数据
+    private List<String> images = new ArrayList<>();
+
+    /**
+     * Read again in every onResume, so a device picked while this screen was in the background is
+     * used on return.
+     */
+    private I1I_2 device;
+    private Iu4e28iL mMediaServer;
+    private int matchCount = 0;
+    int localType;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        images.add(path);
+        // A local media server is started so the device can fetch the image over the network. Its
+        // address is put in front of the file path in play() and onPageSelected.
+        mMediaServer = new Iu4e28iL(mContext);
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+
+
+        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void onSuccess(String result) {
+                // Once the cast succeeds, the next playback command is sent straight away.
+                Lu4e281u4e281u4e28I.Ll丨1().ll丨L1ii();
+
+                Log.d(TAG, "onSuccess: " + result);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.showShort("投屏异常");
+            }
+        });
+        //根据图片路径判断本地数据库是否包含该资源信息 包含就不保存 不包含就保存
+        List<TouPingBean> listData = DatabaseManager.getInstance(mContext).getTouPingDao().queryAll();
+        // Counts history rows with the same path, so repeated casts of one image add no duplicate
+        // rows.
+        for (TouPingBean t : listData) {
+            if (t.getPath().equals(path)) {
+                matchCount++;
+            }
+        }
+        // The banner is set up before the history insert, so a database delay does not hold back
+        // showing the image.
+        SettingBanner();
+        if (matchCount == 0) {
+            String time = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+            TouPingBean t = new TouPingBean();
+            t.setName(name);
+            t.setPath(path);
+            t.setType(3);
+            // Images have no length, so the time field is 0. Tttime holds the display timestamp in
+            // the format yyyy-MM-dd HH:mm.
+            t.setTime(0L);
+            t.setTttime(time);
+            DatabaseManager.getInstance(mContext).getTouPingDao().insert(t);
+        }
+        com.viterbi.basecore.CoreManager.getInstance().register(this);
+
+    }
+
+    public void SettingBanner() {
+        if (images == null || images.size() == 0) {
+            return;
+        }
+        binding.banner.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                // 参数分别是：矩形左位置，矩形顶部位置，矩形右部位置，矩形底部位置，圆角所在圆的半径
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 30);
+            }
+        });
+
+        // Glide options combining the transformations, with the second one set to 20, for each
+        // banner image.
+        Lil requestOptions = new com.bumptech.glide.load.Lu4e281u4e281u4e28I<>(new u4e28il(), new u4e28u4e28u4e281u4e28(20));
+// 调用clipToOutline方法来生效设置的Outline
+        binding.banner.setClipToOutline(true);
+        binding.banner.setData(images, null);
+        binding.banner.setmAdapter(new XBanner.Iu4e28L_2() {
+            @Override
+            public void IL1Iii(XBanner banner, Object model, View view, int position) {
+                ILil_2
+                        .iIlLiL(mContext)
+                        .ll丨L1ii(images.get(position))
+                        .iI1L1丨Ll(requestOptions)
+                        .LII(com.bumptech.glide.Iu4e28iL.HIGH)
+                        .I丨Ii(ILL.IL1Iii)
+                        .i丨LI((ImageView) view);
+            }
+        });
+        //banner切换图片监听
+        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                int s = binding.banner.getBannerCurrentItem();
+                // The index is read back from the banner, not taken from the listener argument i,
+                // so it matches what images uses.
+                File f = new File(images.get(s));
+                binding.imgName.setText(f.getName());
+
+                if (device != null) {
+                    // Each page change while a device is connected casts the new image, so
+                    // auto-play moves the picture on the device too.
+                    Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, CastObject.CastImage.newInstance(mMediaServer.I1I() + images.get(s), "101", "TouPing"));
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+        });
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int position = binding.banner.getBannerCurrentItem();
+        switch (v.getId()) {
+            case R.id.ic_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.ic_shang:
+                // Previous and next wrap around: with 3 images, "previous" from index 0 goes to
+                // index 2, and "next" from index 2 goes to index 0.
+                if (position == 0) {
+                    binding.banner.setBannerCurrentItem(images.size() - 1);
+                } else {
+                    binding.banner.setBannerCurrentItem(--position);
+                }
+
+                break;
+            case R.id.ic_xia:
+                if (position == images.size() - 1) {
+                    binding.banner.setBannerCurrentItem(0);
+                } else {
+                    binding.banner.setBannerCurrentItem(++position);
+                }
+
+
+                break;
+            case R.id.ic_back:
+                // onStop is called by hand here so the media server is removed and stopped before
+                // leaving. The system will call onStop again later.
+                onStop();
+                onBackPressed();
+                break;
+            case R.id.ic_over:
+                Lu4e281u4e281u4e28I.Ll丨1().llliI();
+                onStop();
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_image_screen2);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        App app = (App) getApplication();
+        device = app.configLiveData.getValue();
+        if (device != null) {
+            Lu4e281u4e281u4e28I.Ll丨1().IL丨丨l(device, new com.android.cast.dlna.dmc.lIiu4e28I.u4e28il<Integer>() {
+                @Override
+                public void IL1Iii(@Nullable Integer value, @Nullable String msg) {
+                    // A null volume is taken as a failed connection to the device, so the screen
+                    // closes.
+                    if (value == null) {
+                        ToastUtils.showShort("投屏失败,请检查链接的设备");
+                        ImageScreen2Activity.this.finish();
+                    } else {
+                        volume = value;
+                    }
+                }
+            });
+            binding.textview2.setText(device.lIi丨I().I丨L());
+            // Starts casting on the first resume after a device is found. Once isPlay is true, a
+            // later resume does not restart it.
+            if (!isPlay) {
+                play();
+            }
+
+        }
+    }
+
+    private void play() {
+        if (images != null && images.size() > 0) {
+            isPlay = true;
+
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+            binding.banner.startAutoPlay();
+            int s = binding.banner.getBannerCurrentItem();
+            File f = new File(images.get(s));
+            binding.imgName.setText(f.getName());
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+            if (device != null) {
+                Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, CastObject.CastImage.newInstance(mMediaServer.I1I() + images.get(s), "101", "TouPing"));
+            }
+        }
+    }
+
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        Lu4e281u4e281u4e28I.Ll丨1().LlLI1();
+        binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The media server is removed from the controller before it is stopped, and the banner
+        // auto-play is stopped too. Because of this the server is not running after a return from
+        // the background, even though play() may be called again.
+        Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
+        mMediaServer.l丨Li1LL();
+        binding.banner.stopAutoPlay();
+    }
+}
