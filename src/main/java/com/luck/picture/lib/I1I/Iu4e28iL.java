@@ -4,33 +4,34 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.luck.picture.lib.Ilil.u4e28lu4e28;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 import com.luck.picture.lib.widget.MediaPlayerView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Adapts MediaPlayerView to the Llu4e281 contract and fans player events out to every registered
- * u4e28lu4e28 listener.
+ * Adapts MediaPlayerView to the VideoPlayerEngine contract and fans player events out to every
+ * registered OnPlayerListener.
  */
 public class Iu4e28iL
-    implements Llu4e281<MediaPlayerView> {
+    implements VideoPlayerEngine<MediaPlayerView> {
 
   /**
    * Writes copy the backing array, so the player callbacks below iterate a consistent snapshot
    * while listeners are added or removed elsewhere.
    */
-  private final CopyOnWriteArrayList<u4e28lu4e28> IL1Iii =
+  private final CopyOnWriteArrayList<OnPlayerListener> IL1Iii =
       new CopyOnWriteArrayList<>();
 
   @Override
-  public View IL1Iii(Context context) {
+  public View onCreateVideoPlayer(Context context) {
     return new MediaPlayerView(context);
   }
 
   @Override
-  public void L丨1丨1丨I(MediaPlayerView view) {
+  public void onPause(MediaPlayerView view) {
     MediaPlayer mediaPlayer = view.getMediaPlayer();
     // The view may have no player yet, so the pause is skipped rather than throwing.
     if (mediaPlayer != null) {
@@ -39,12 +40,12 @@ public class Iu4e28iL
   }
 
   @Override
-  public void l丨Li1LL(MediaPlayerView view) {
-    view.Ilil();
+  public void onPlayerDetachedFromWindow(MediaPlayerView view) {
+    view.release();
   }
 
   @Override
-  public void I1I(MediaPlayerView view) {
+  public void onResume(MediaPlayerView view) {
     MediaPlayer mediaPlayer = view.getMediaPlayer();
     if (mediaPlayer != null) {
       mediaPlayer.start();
@@ -52,30 +53,30 @@ public class Iu4e28iL
   }
 
   @Override
-  public void I丨L(MediaPlayerView view) {
-    view.Ilil();
+  public void destroy(MediaPlayerView view) {
+    view.release();
   }
 
   @Override
-  public boolean 丨il(MediaPlayerView view) {
+  public boolean isPlaying(MediaPlayerView view) {
     MediaPlayer mediaPlayer = view.getMediaPlayer();
     // Reports false when the view has no player.
     return mediaPlayer != null && mediaPlayer.isPlaying();
   }
 
   @Override
-  public void iI丨LLL1(MediaPlayerView view, LocalMedia media) {
-    String path = media.I丨L();
+  public void onStarPlayer(MediaPlayerView view, LocalMedia media) {
+    String path = media.getAvailablePath();
     MediaPlayer mediaPlayer = view.getMediaPlayer();
     // The surface Z-order is chosen per media path, so it is set again for every item shown.
-    view.getSurfaceView().setZOrderOnTop(com.luck.picture.lib.ILil.Iu4e28L_2.iI丨LLL1(path));
+    view.getSurfaceView().setZOrderOnTop(com.luck.picture.lib.config.PictureMimeType.isHasHttp(path));
     // Looping is read from global configuration on each call, not cached in this class.
-    mediaPlayer.setLooping(com.luck.picture.lib.ILil.Iu4e28iL.I1I().I丨L().LIlLi);
-    view.l丨Li1LL(path);
+    mediaPlayer.setLooping(com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay);
+    view.start(path);
   }
 
   @Override
-  public void Ilil(u4e28lu4e28 listener) {
+  public void addPlayListener(OnPlayerListener listener) {
     // Duplicate registrations are ignored, so a listener is notified once per event.
     if (!IL1Iii.contains(listener)) {
       IL1Iii.add(listener);
@@ -83,7 +84,7 @@ public class Iu4e28iL
   }
 
   @Override
-  public void ILil(u4e28lu4e28 listener) {
+  public void removePlayListener(OnPlayerListener listener) {
     // A null argument clears every listener instead of removing one.
     if (listener != null) {
       IL1Iii.remove(listener);
@@ -93,8 +94,8 @@ public class Iu4e28iL
   }
 
   @Override
-  public void I丨iL(MediaPlayerView view) {
-    MediaPlayer player = view.I丨L();
+  public void onPlayerAttachedToWindow(MediaPlayerView view) {
+    MediaPlayer player = view.initMediaPlayer();
 
     // 准备完成后开始播放并通知监听
     player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -103,8 +104,8 @@ public class Iu4e28iL
         // Playback starts before listeners are notified, so they see a started player.
         mediaPlayer.start();
         for (int i = 0; i < IL1Iii.size(); i++) {
-          u4e28lu4e28 listener = IL1Iii.get(i);
-          listener.IL1Iii();
+          OnPlayerListener listener = IL1Iii.get(i);
+          listener.onPlayerReady();
         }
       }
     });
@@ -117,10 +118,10 @@ public class Iu4e28iL
         // can start.
         mediaPlayer.reset();
         for (int i = 0; i < IL1Iii.size(); i++) {
-          u4e28lu4e28 listener = IL1Iii.get(i);
-          listener.ILil();
+          OnPlayerListener listener = IL1Iii.get(i);
+          listener.onPlayerEnd();
         }
-        view.ILil();
+        view.clearCanvas();
       }
     });
 
@@ -129,8 +130,8 @@ public class Iu4e28iL
       @Override
       public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         for (int j = 0; j < IL1Iii.size(); j++) {
-          u4e28lu4e28 listener = IL1Iii.get(j);
-          listener.I1I();
+          OnPlayerListener listener = IL1Iii.get(j);
+          listener.onPlayerError();
         }
         // Returning false makes MediaPlayer also call the completion listener, so an error also
         // resets the player and sends the completion notifications.

@@ -1,8 +1,16 @@
 package com.luck.picture.lib.I1I;
 
-import com.luck.picture.lib.Ilil.lIu4e28lii;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.IBridgeLoaderFactory;
+import com.luck.picture.lib.engine.CompressEngine;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.ExtendLoaderEngine;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.SandboxFileEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * <p>内部组件提供者</p>
@@ -12,15 +20,15 @@ public interface Lu4e281u4e281u4e28I {
   /**
    * Each accessor returns one component, and callers choose the accessor by its return type.
    */
-  ILil_2 I1I();
-  com.luck.picture.lib.basic.ILil_2 IL1Iii();
-  lu4e28Li1LL_2 ILil();
-  u4e28iIu4e28u4e28LLl<LocalMedia> Ilil();
-  IL1Iii_2 I丨L();
-  u4e28il I丨iL();
-  ILL L丨1丨1丨I();
-  lIu4e28lii iI丨LLL1();
-  iIu4e28LLL1 l丨Li1LL();
-  Llu4e281 丨il();
+  ImageEngine I1I();
+  IBridgeLoaderFactory IL1Iii();
+  ExtendLoaderEngine ILil();
+  OnResultCallbackListener<LocalMedia> Ilil();
+  CompressEngine I丨L();
+  CompressFileEngine I丨iL();
+  SandboxFileEngine L丨1丨1丨I();
+  OnInjectLayoutResourceListener iI丨LLL1();
+  UriToFileTransformEngine l丨Li1LL();
+  VideoPlayerEngine 丨il();
 
 }

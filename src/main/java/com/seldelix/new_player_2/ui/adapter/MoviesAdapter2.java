@@ -28,7 +28,7 @@ public class MoviesAdapter2 extends BaseRecylerAdapter<MoviesEntity> {
         MoviesEntity entity = mDatas.get(position);
         // The title id comes from another library's R class; the layout must use that id for the
         // text to appear.
-        Glide.with(context).load(entity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(entity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         holder.setText(com.kwad.sdk.R.id.title, entity.getTitle());
         holder.setText(R.id.bc, entity.getSynopsis());
     }

@@ -39,9 +39,9 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         } else if (mDatas.get(position).getType() == 1) {
             Glide.with(context).load(mDatas.get(position).getPath())
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         } else {
-            Glide.with(context).load(mDatas.get(position).getPath()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+            Glide.with(context).load(mDatas.get(position).getPath()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
     }
 }

@@ -31,7 +31,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         RoundedImageView imageView = (RoundedImageView) holder.itemView.findViewById(R.id.pathImg);
         // Glide loads straight from the file path, so a missing file leaves the image empty rather
         // than crashing the bind.
-        Glide.with(context).load(mDatas.get(position).getPath()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(imageView);
+        Glide.with(context).load(mDatas.get(position).getPath()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         holder.setText(R.id.pathTime, mDatas.get(position).getTttime());
     }
 }

@@ -55,7 +55,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         RoundedImageView imageView = (RoundedImageView) view.findViewById(R.id.movieImg);
         ConstraintLayout conLayout = (ConstraintLayout) view.findViewById(R.id.allCon);
         Glide.with(mContext).load(entity.getCover_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(imageView);
         // The click hands back the position and entity captured when the page was created, so

@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 
 import com.android.cast.dlna.ILil.Iu4e28iL;
+import com.android.cast.dlna.core.ICast;
 import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
 import com.android.cast.dlna.dmc.lIiu4e28I.u4e28il;
 import com.keci.yongjiu.R;
@@ -63,7 +64,23 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_audio_screen);
+        setDataBindingLayout(layoutId());
+    }
+
+    /**
+     * The layout, cast-history type and cast object of this screen; VideoScreenActivity casts a video
+     * with the same controls.
+     */
+    protected int layoutId() {
+        return R.layout.activity_audio_screen;
+    }
+
+    protected int castType() {
+        return 2;
+    }
+
+    protected ICast castObject(String url) {
+        return CastObject.CastAudio.newInstance(url, "101", "TouPing");
     }
 
     @Override
@@ -101,7 +118,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             TouPingBean touPingBean=new TouPingBean();
             touPingBean.setName(name);
             touPingBean.setPath(path);
-            touPingBean.setType(2);
+            touPingBean.setType(castType());
             touPingBean.setTime(duration);
             touPingBean.setTttime(time);
             //插入数据库
@@ -206,7 +223,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             binding.videoName.setText(new File(path).getName());
             // The media URL is the local media server's base address followed by the file path, so
             // the server must be running.
-            Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, CastObject.CastAudio.newInstance(mMediaServer.I1I()+path,"101","TouPing"));
+            Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, castObject(mMediaServer.I1I()+path));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
 

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
 import com.blankj.utilcode.util.ToastUtils;
 import com.keci.yongjiu.R;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_player_2.common.App;
 import com.seldelix.new_player_2.databinding.ActivityChangeTvBinding;
 import com.seldelix.new_player_2.ui.adapter.DeviceRecycleAdapter;
@@ -138,21 +139,21 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                     // Type 1 is video: a single item is picked and its path and name are passed to
                     // VideoScreenActivity.
                     if (i == 1) {
-                        ILL.IL1Iii(mContext)
-                                .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL_2.I丨L())
-                                .I1I(GlideEngine2.createGlideEngine())
-                                .I丨L(1)
-                                .ILil(false)
-                                .l丨Li1LL(3600)
-                                .iI丨LLL1(3)
-                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofVideo())
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .setMaxSelectNum(1)
+                                .isDisplayCamera(false)
+                                .setFilterVideoMaxSecond(3600)
+                                .setFilterVideoMinSecond(3)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         // Only the first result is used. A null path stops the
                                         // launch, because VideoScreenActivity needs a real file
                                         // path.
                                         String realPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                        String videoName = result.get(0).IL丨丨l();
+                                        String videoName = result.get(0).getFileName();
                                         if (realPath == null) {
                                             return;
                                         }
@@ -171,23 +172,23 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                     } else if (i == 2) {
                         // Type 2 is audio. Its duration is passed as well, but only on Android N
                         // and above; on older versions the pick is dropped with no feedback.
-                        ILL.IL1Iii(mContext)
-                                .ILil(3)
-                                .I1I(GlideEngine2.createGlideEngine())
-                                .ILil(false)
-                                .I丨iL(1)
-                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(3)
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .isDisplayCamera(false)
+                                .setSelectionMode(1)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             // Unlike the video branch, the path is not checked for
                                             // null before it is passed on.
                                             String realPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                            String audioName = result.get(0).IL丨丨l();
+                                            String audioName = result.get(0).getFileName();
                                             Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                             intent.putExtra("path", realPath);
                                             intent.putExtra("name", audioName);
-                                            intent.putExtra("duration", result.get(0).lIi丨I());
+                                            intent.putExtra("duration", result.get(0).getDuration());
                                             startActivity(intent);
                                         }
 
@@ -202,14 +203,14 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                     } else {
                         // Any other value, which in practice is 3, is images: up to 10 can be
                         // picked and sent together to ImageScreenActivity.
-                        ILL.IL1Iii(mContext)
-                                .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL_2.I1I())
-                                .I1I(GlideEngine2.createGlideEngine())
-                                .I丨L(10)
-                                .ILil(false)
-                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofImage())
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .setMaxSelectNum(10)
+                                .isDisplayCamera(false)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         if (result != null) {
                                             ArrayList<String> listImgs = new ArrayList<>();
                                             ArrayList<String> listName = new ArrayList<>();
@@ -218,7 +219,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                                             // the same picture.
                                             for (LocalMedia image : result) {
                                                 listImgs.add(VTBStringUtils.getPictureSelectorPath(mContext, image));
-                                                listName.add(image.IL丨丨l());
+                                                listName.add(image.getFileName());
                                             }
                                             Intent intent = new Intent(mContext, ImageScreenActivity.class);
                                             intent.putStringArrayListExtra("images", listImgs);

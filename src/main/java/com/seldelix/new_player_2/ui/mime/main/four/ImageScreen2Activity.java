@@ -1,5 +1,6 @@
 package com.seldelix.new_player_2.ui.mime.main.four;
 
+import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.cast.dlna.ILil.Iu4e28iL;
 import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.Lil;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.keci.yongjiu.R;
 import com.stx.xhb.xbanner.XBanner;
 import com.seldelix.new_player_2.common.App;
@@ -47,14 +48,14 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
     private String name;
     // 初始化数据
-    private List<String> images = new ArrayList<>();
+    protected List<String> images = new ArrayList<>();
 
     /**
      * Read again in every onResume, so a device picked while this screen was in the background is
      * used on return.
      */
     private I1I_2 device;
-    private Iu4e28iL mMediaServer;
+    protected Iu4e28iL mMediaServer;
     private int matchCount = 0;
     int localType;
 
@@ -131,20 +132,20 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
         // Glide options combining the transformations, with the second one set to 20, for each
         // banner image.
-        Lil requestOptions = new com.bumptech.glide.load.Lu4e281u4e281u4e28I<>(new u4e28il(), new u4e28u4e28u4e281u4e28(20));
+        Transformation<Bitmap> requestOptions = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
 // 调用clipToOutline方法来生效设置的Outline
         binding.banner.setClipToOutline(true);
         binding.banner.setData(images, null);
         binding.banner.setmAdapter(new XBanner.Iu4e28L_2() {
             @Override
             public void IL1Iii(XBanner banner, Object model, View view, int position) {
-                ILil_2
-                        .iIlLiL(mContext)
-                        .ll丨L1ii(images.get(position))
-                        .iI1L1丨Ll(requestOptions)
-                        .LII(com.bumptech.glide.Iu4e28iL.HIGH)
-                        .I丨Ii(ILL.IL1Iii)
-                        .i丨LI((ImageView) view);
+                Glide
+                        .with(mContext)
+                        .load(images.get(position))
+                        .transform(requestOptions)
+                        .priority(com.bumptech.glide.Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) view);
             }
         });
         //banner切换图片监听
@@ -222,7 +223,14 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_image_screen2);
+        setDataBindingLayout(layoutId());
+    }
+
+    /**
+     * ImageScreenActivity shows several images with the same controls in its own layout.
+     */
+    protected int layoutId() {
+        return R.layout.activity_image_screen2;
     }
 
     @Override

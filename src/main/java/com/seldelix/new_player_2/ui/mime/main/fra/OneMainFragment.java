@@ -203,7 +203,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MoviesPresen
             TextView textView = mContext.findViewById(list2_.get(i));
             Glide.with(mContext)
                     .load(data.get(i).getCover_img())
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
             textView.setText(data.get(i).getTitle());
             // Appends without clearing, so a second call leaves stale entries at 0 to 2 and the

@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.keci.yongjiu.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL_2;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_player_2.dao.DatabaseManager;
 import com.seldelix.new_player_2.databinding.FraMain03Binding;
 import com.seldelix.new_player_2.entitys.VideoEntity;
@@ -166,21 +166,21 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL_2.I丨L())
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .I丨L(10)
-                            .ILil(false)
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofVideo())
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .setMaxSelectNum(10)
+                            .isDisplayCamera(false)
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> list) {
+                                public void onResult(ArrayList<LocalMedia> list) {
                                     // Only the first picked item is used, so a multi-item result
                                     // still opens just one video.
                                     String newPath = VTBStringUtils.getPictureSelectorPath(mContext, list.get(0));
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("index", 1);
                                     bundle.putString("path", newPath);
-                                    bundle.putString("name", list.get(0).IL丨丨l());
+                                    bundle.putString("name", list.get(0).getFileName());
                                     skipAct(VideoShowActivity.class, bundle);
                                 }
 
@@ -203,18 +203,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL_2.I丨L())
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .I丨L(selectType)
-                            .ILil(false)
-                            .l丨Li1LL(60 * 60)
-                            .iI丨LLL1(3)
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofVideo())
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .setMaxSelectNum(selectType)
+                            .isDisplayCamera(false)
+                            .setFilterVideoMaxSecond(60 * 60)
+                            .setFilterVideoMinSecond(3)
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> list) {
+                                public void onResult(ArrayList<LocalMedia> list) {
                                     String newPath = VTBStringUtils.getPictureSelectorPath(mContext, list.get(0));
-                                    String name = list.get(0).IL丨丨l();
+                                    String name = list.get(0).getFileName();
                                     // The picked item's name and resolved path are handed on with
                                     // the literal "Format" as the last argument.
                                     FormatActivity.startActivity(mContext, name, newPath, "Format");

@@ -8,8 +8,8 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import calendarlib.base.common.util.date.DateUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.keci.yongjiu.R;
 import com.lxj.xpopup.IL1Iii_2;
 import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
@@ -292,7 +292,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
     public void toListData1(List<MoviesEntity> entities1) {
         // Each callback reads element 0, so an empty list from the presenter throws here.
         MoviesEntity entity = entities1.get(0);
-        ILil_2.iIlLiL(mContext).ll丨L1ii(entity.getCover_img()).I丨Ii(ILL.IL1Iii).i丨LI(binding.imgOm);
+        Glide.with(mContext).load(entity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgOm);
 
         // Only the first category feeds the grid, limited to ten random entries; the other two
         // callbacks only set cover images.
@@ -303,12 +303,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
     @Override
     public void toListData2(List<MoviesEntity> entities2) {
         MoviesEntity entity = entities2.get(0);
-        ILil_2.iIlLiL(mContext).ll丨L1ii(entity.getCover_img()).I丨Ii(ILL.IL1Iii).i丨LI(binding.imgMg);
+        Glide.with(mContext).load(entity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgMg);
     }
 
     @Override
     public void toListData3(List<MoviesEntity> entities3) {
         MoviesEntity entity = entities3.get(0);
-        ILil_2.iIlLiL(mContext).ll丨L1ii(entity.getCover_img()).I丨Ii(ILL.IL1Iii).i丨LI(binding.imgRb);
+        Glide.with(mContext).load(entity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgRb);
     }
 }

@@ -22,8 +22,8 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.keci.yongjiu.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL_2;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_player_2.common.VideoFormats;
@@ -139,7 +139,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     private void SetTV() {
         binding.mJC.setUp(path, 0, "本地视频");
         Glide.with(mContext)
-                .丨lL(new RequestOptions().frame(0l).iIlLiL())
+                .setDefaultRequestOptions(new RequestOptions().frame(0l).centerCrop())
                 .load(path)
                 .into(binding.mJC.thumbImageView);
     }
@@ -163,12 +163,12 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                 public void requestResult(boolean isSuccess) {
                                     if (isSuccess) {
                                         PictureSelector.create(mContext)
-                                                .ILil(lu4e28Li1LL_2.I丨L())
+                                                .openGallery(SelectMimeType.ofVideo())
                                                 .setImageEngine(GlideEngine2.createGlideEngine())
-                                                .I丨L(1)
-                                                .ILil(false)
-                                                .l丨Li1LL(60 * 60)
-                                                .iI丨LLL1(3)
+                                                .setMaxSelectNum(1)
+                                                .isDisplayCamera(false)
+                                                .setFilterVideoMaxSecond(60 * 60)
+                                                .setFilterVideoMinSecond(3)
                                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                     @Override
                                                     public void onResult(ArrayList<LocalMedia> result) {
@@ -331,7 +331,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     protected void onPause() {
         super.onPause();
         // Called so playback does not continue while the screen is hidden.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     /**
@@ -450,9 +450,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     public static void startActivity(Context mContext,String videoName, String videoPath, String key) {
         Intent intent = new Intent(mContext, FormatActivity.class);
         intent.putExtra("videoPath", videoPath);
-        // The extra is stored as "VideoName", but initView reads "videoName", so name always comes
-        // back null.
-        intent.putExtra("VideoName", videoName);
+        intent.putExtra("videoName", videoName);
         intent.putExtra("key", key);
         mContext.startActivity(intent);
     }

@@ -1,0 +1,45 @@
+package com.seldelix.new_player_2.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.seldelix.new_player_2.dao.DatabaseManager;
+import com.seldelix.new_player_2.entitys.VideoEntity;
+
+import java.io.File;
+
+/**
+ * String helpers: the permission explanation, picked-file paths, FFmpeg commands, and the
+ * play-history record.
+ */
+public class VTBStringUtils {
+
+    public static String getPersmissionsPrompt(Context context) {
+        return "存储权限：用于选择本地视频、图片和音频，进行播放、格式转换和投屏；\n定位权限：用于搜索同一网络下的投屏设备。";
+    }
+
+    /** The file path of a picked item; getPath() may be a content uri. */
+    public static String getPictureSelectorPath(Context context, LocalMedia media) {
+        String path = media.getRealPath();
+        return TextUtils.isEmpty(path) ? media.getAvailablePath() : path;
+    }
+
+    public static boolean isPathExist(String path) {
+        return new File(path).exists();
+    }
+
+    /** Formats the command and splits it on spaces into ffmpeg's arguments. */
+    public static String[] getFFmpegCmd(String format, Object... args) {
+        return String.format(format, args).split(" ");
+    }
+
+    /** Adds a play-history entry stamped with the current time. */
+    public static void insert(String path, Context context, int type) {
+        VideoEntity entity = new VideoEntity();
+        entity.setPath(path);
+        entity.setType(type);
+        entity.setTttime(VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm"));
+        DatabaseManager.getInstance(context).getVideoDao().insert(entity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's presenter marker interface.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the app framework's view interface.
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void hideLoading();
+}
