@@ -1,8 +1,6 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -10,10 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout activity_audio_screen.
@@ -76,23 +71,4 @@ abstract public class ActivityAudioScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityAudioScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityAudioScreenBinding>inflateInternal(inflater, R.layout.activity_audio_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityAudioScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityAudioScreenBinding>inflateInternal(inflater, R.layout.activity_audio_screen, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAudioScreenBinding bind(@NonNull View view) {
-        return (ActivityAudioScreenBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_audio_screen);
-    }
 }

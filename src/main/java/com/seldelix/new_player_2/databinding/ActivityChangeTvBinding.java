@@ -1,18 +1,13 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout activity_change_tv.
@@ -40,23 +35,4 @@ abstract public class ActivityChangeTvBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityChangeTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityChangeTvBinding>inflateInternal(inflater, R.layout.activity_change_tv, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityChangeTvBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityChangeTvBinding>inflateInternal(inflater, R.layout.activity_change_tv, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityChangeTvBinding bind(@NonNull View view) {
-        return (ActivityChangeTvBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_change_tv);
-    }
 }

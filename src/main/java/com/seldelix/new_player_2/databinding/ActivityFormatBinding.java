@@ -1,8 +1,6 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.keci.yongjiu.R;
 import cn.jzvd.JZVideoPlayerStandard;
 
 /**
@@ -86,23 +82,4 @@ abstract public class ActivityFormatBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityFormatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityFormatBinding>inflateInternal(inflater, R.layout.activity_format, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityFormatBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityFormatBinding>inflateInternal(inflater, R.layout.activity_format, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityFormatBinding bind(@NonNull View view) {
-        return (ActivityFormatBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_format);
-    }
 }

@@ -1,18 +1,14 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.keci.yongjiu.R;
 import com.stx.xhb.xbanner.XBanner;
 
 /**
@@ -60,23 +56,4 @@ abstract public class ActivityImageScreen2Binding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityImageScreen2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityImageScreen2Binding>inflateInternal(inflater, R.layout.activity_image_screen2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityImageScreen2Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityImageScreen2Binding>inflateInternal(inflater, R.layout.activity_image_screen2, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityImageScreen2Binding bind(@NonNull View view) {
-        return (ActivityImageScreen2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_image_screen2);
-    }
 }

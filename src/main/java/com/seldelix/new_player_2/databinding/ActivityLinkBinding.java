@@ -1,18 +1,13 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout activity_link.
@@ -40,23 +35,4 @@ abstract public class ActivityLinkBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityLinkBinding>inflateInternal(inflater, R.layout.activity_link, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityLinkBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityLinkBinding>inflateInternal(inflater, R.layout.activity_link, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityLinkBinding bind(@NonNull View view) {
-        return (ActivityLinkBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_link);
-    }
 }

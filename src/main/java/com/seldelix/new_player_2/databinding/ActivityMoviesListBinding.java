@@ -1,18 +1,13 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout activity_movies_list.
@@ -40,23 +35,4 @@ abstract public class ActivityMoviesListBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityMoviesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityMoviesListBinding>inflateInternal(inflater, R.layout.activity_movies_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityMoviesListBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityMoviesListBinding>inflateInternal(inflater, R.layout.activity_movies_list, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMoviesListBinding bind(@NonNull View view) {
-        return (ActivityMoviesListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_movies_list);
-    }
 }

@@ -1,17 +1,12 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout activity_type_list.
@@ -35,23 +30,4 @@ abstract public class ActivityTypeListBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityTypeListBinding>inflateInternal(inflater, R.layout.activity_type_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityTypeListBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityTypeListBinding>inflateInternal(inflater, R.layout.activity_type_list, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityTypeListBinding bind(@NonNull View view) {
-        return (ActivityTypeListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_type_list);
-    }
 }

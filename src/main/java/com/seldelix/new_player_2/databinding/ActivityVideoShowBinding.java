@@ -1,16 +1,12 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.keci.yongjiu.R;
 import cn.jzvd.JZVideoPlayerStandard;
 
 /**
@@ -35,23 +31,4 @@ abstract public class ActivityVideoShowBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityVideoShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityVideoShowBinding>inflateInternal(inflater, R.layout.activity_video_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityVideoShowBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityVideoShowBinding>inflateInternal(inflater, R.layout.activity_video_show, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityVideoShowBinding bind(@NonNull View view) {
-        return (ActivityVideoShowBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video_show);
-    }
 }

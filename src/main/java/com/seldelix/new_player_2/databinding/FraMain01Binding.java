@@ -1,8 +1,6 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,13 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import com.keci.yongjiu.R;
-import com.viterbi.common.widget.view.StatusBarView;
 
 /**
  * Typed holder for the views of layout fra_main_01.
@@ -51,9 +45,6 @@ abstract public class FraMain01Binding extends ViewDataBinding {
     public final TextView seeMore3;
 
     @NonNull
-    public final StatusBarView statusBarView;
-
-    @NonNull
     public final TextView textMovies1;
 
     @NonNull
@@ -68,7 +59,7 @@ abstract public class FraMain01Binding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container5, RecyclerView dataRec1, RecyclerView dataRec2, ImageView imgMovies1, ImageView imgMovies2, ImageView imgMovies3, TextView seeMore, TextView seeMore2, TextView seeMore3, StatusBarView statusBarView, TextView textMovies1, TextView textMovies2, TextView textMovies3, ViewPager vp2) {
+    protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container5, RecyclerView dataRec1, RecyclerView dataRec2, ImageView imgMovies1, ImageView imgMovies2, ImageView imgMovies3, TextView seeMore, TextView seeMore2, TextView seeMore3, TextView textMovies1, TextView textMovies2, TextView textMovies3, ViewPager vp2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container5 = container5;
         this.dataRec1 = dataRec1;
@@ -79,7 +70,6 @@ abstract public class FraMain01Binding extends ViewDataBinding {
         this.seeMore = seeMore;
         this.seeMore2 = seeMore2;
         this.seeMore3 = seeMore3;
-        this.statusBarView = statusBarView;
         this.textMovies1 = textMovies1;
         this.textMovies2 = textMovies2;
         this.textMovies3 = textMovies3;
@@ -87,23 +77,4 @@ abstract public class FraMain01Binding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FraMain01Binding bind(@NonNull View view) {
-        return (FraMain01Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fra_main_01);
-    }
 }

@@ -20,37 +20,35 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.statusBarView, 7);
-        sViewsWithIds.put(R.id.vp2, 8);
-        sViewsWithIds.put(R.id.data_rec1, 9);
-        sViewsWithIds.put(R.id.text_movies1, 10);
-        sViewsWithIds.put(R.id.text_movies2, 11);
-        sViewsWithIds.put(R.id.text_movies3, 12);
-        sViewsWithIds.put(R.id.data_rec2, 13);
-        sViewsWithIds.put(R.id.container5, 14);
+        sViewsWithIds.put(R.id.vp2, 7);
+        sViewsWithIds.put(R.id.data_rec1, 8);
+        sViewsWithIds.put(R.id.text_movies1, 9);
+        sViewsWithIds.put(R.id.text_movies2, 10);
+        sViewsWithIds.put(R.id.text_movies3, 11);
+        sViewsWithIds.put(R.id.data_rec2, 12);
+        sViewsWithIds.put(R.id.container5, 13);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FraMain01BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.FrameLayout) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
-            , (com.viterbi.common.widget.view.StatusBarView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,29 +31,10 @@ abstract public class ItemDevicesBinding extends ViewDataBinding {
 
     public abstract void setDevice(@Nullable I1I_2 device);
 
-    @Nullable
-    public I1I_2 getDevice() {
-        return mDevice;
-    }
-
     public abstract void setIsSelected(@Nullable Boolean isSelected);
-
-    @Nullable
-    public Boolean getIsSelected() {
-        return mIsSelected;
-    }
 
     @NonNull
     public static ItemDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemDevicesBinding>inflateInternal(inflater, R.layout.item_devices, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemDevicesBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemDevicesBinding>inflateInternal(inflater, R.layout.item_devices, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemDevicesBinding bind(@NonNull View view) {
-        return (ItemDevicesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_devices);
     }
 }

@@ -1,18 +1,13 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout layout_title.
@@ -39,29 +34,5 @@ abstract public class LayoutTitleBinding extends ViewDataBinding {
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
     public abstract void setTitleStr(@Nullable String titleStr);
-
-    @Nullable
-    public String getTitleStr() {
-        return mTitleStr;
-    }
-
-    @NonNull
-    public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LayoutTitleBinding>inflateInternal(inflater, R.layout.layout_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LayoutTitleBinding>inflateInternal(inflater, R.layout.layout_title, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static LayoutTitleBinding bind(@NonNull View view) {
-        return (LayoutTitleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_title);
-    }
 }

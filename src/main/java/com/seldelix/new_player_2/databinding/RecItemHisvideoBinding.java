@@ -1,16 +1,11 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.keci.yongjiu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -32,19 +27,5 @@ abstract public class RecItemHisvideoBinding extends ViewDataBinding {
         this.pathImg = pathImg;
         this.pathName = pathName;
         this.pathTime = pathTime;
-    }
-
-    @NonNull
-    public static RecItemHisvideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RecItemHisvideoBinding>inflateInternal(inflater, R.layout.rec_item_hisvideo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static RecItemHisvideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RecItemHisvideoBinding>inflateInternal(inflater, R.layout.rec_item_hisvideo, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RecItemHisvideoBinding bind(@NonNull View view) {
-        return (RecItemHisvideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rec_item_hisvideo);
     }
 }

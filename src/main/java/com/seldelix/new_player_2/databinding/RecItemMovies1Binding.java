@@ -1,17 +1,11 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout rec_item_movies1.
@@ -32,19 +26,5 @@ abstract public class RecItemMovies1Binding extends ViewDataBinding {
         this.bc = bc;
         this.img1 = img1;
         this.title = title;
-    }
-
-    @NonNull
-    public static RecItemMovies1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RecItemMovies1Binding>inflateInternal(inflater, R.layout.rec_item_movies1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static RecItemMovies1Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RecItemMovies1Binding>inflateInternal(inflater, R.layout.rec_item_movies1, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RecItemMovies1Binding bind(@NonNull View view) {
-        return (RecItemMovies1Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rec_item_movies1);
     }
 }

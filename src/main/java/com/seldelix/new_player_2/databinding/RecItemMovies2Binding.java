@@ -1,17 +1,11 @@
 package com.seldelix.new_player_2.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.keci.yongjiu.R;
 
 /**
  * Typed holder for the views of layout rec_item_movies2.
@@ -32,19 +26,5 @@ abstract public class RecItemMovies2Binding extends ViewDataBinding {
         this.bc = bc;
         this.img1 = img1;
         this.title = title;
-    }
-
-    @NonNull
-    public static RecItemMovies2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RecItemMovies2Binding>inflateInternal(inflater, R.layout.rec_item_movies2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static RecItemMovies2Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RecItemMovies2Binding>inflateInternal(inflater, R.layout.rec_item_movies2, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RecItemMovies2Binding bind(@NonNull View view) {
-        return (RecItemMovies2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rec_item_movies2);
     }
 }
