@@ -55,7 +55,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
      * used on return.
      */
     private I1I_2 device;
-    protected Iu4e28iL mMediaServer;
+    private Iu4e28iL mMediaServer;
     private int matchCount = 0;
     int localType;
 
@@ -69,27 +69,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         path = getIntent().getStringExtra("path");
         name = getIntent().getStringExtra("name");
         images.add(path);
-        // A local media server is started so the device can fetch the image over the network. Its
-        // address is put in front of the file path in play() and onPageSelected.
-        mMediaServer = new Iu4e28iL(mContext);
-        mMediaServer.Ilil();
-        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
-
-
-        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
-            @Override
-            public void onSuccess(String result) {
-                // Once the cast succeeds, the next playback command is sent straight away.
-                Lu4e281u4e281u4e28I.Ll丨1().ll丨L1ii();
-
-                Log.d(TAG, "onSuccess: " + result);
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                ToastUtils.showShort("投屏异常");
-            }
-        });
+        startMediaServer();
         //根据图片路径判断本地数据库是否包含该资源信息 包含就不保存 不包含就保存
         List<TouPingBean> listData = DatabaseManager.getInstance(mContext).getTouPingDao().queryAll();
         // Counts history rows with the same path, so repeated casts of one image add no duplicate
@@ -116,6 +96,33 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         }
         com.viterbi.basecore.CoreManager.getInstance().register(this);
 
+    }
+
+    /**
+     * ImageScreenActivity starts the same server and callback for its several images.
+     */
+    protected void startMediaServer() {
+        // A local media server is started so the device can fetch the image over the network. Its
+        // address is put in front of the file path in play() and onPageSelected.
+        mMediaServer = new Iu4e28iL(mContext);
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+
+
+        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void onSuccess(String result) {
+                // Once the cast succeeds, the next playback command is sent straight away.
+                Lu4e281u4e281u4e28I.Ll丨1().ll丨L1ii();
+
+                Log.d(TAG, "onSuccess: " + result);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.showShort("投屏异常");
+            }
+        });
     }
 
     public void SettingBanner() {
