@@ -31,6 +31,9 @@ for aar in "$T"/aars/*.aar; do
         packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
     fi
 done
+# The JZ player (6.2.12) is built on the support library; jetify it as the Android build does
+# (android.enableJetifier): the androidx names have the same length, so the class files are rewritten in place.
+perl -pi -e 's#android/support/v7/#androidx/appcompat/#g' "$T"/classes/cn/jzvd/*.class
 
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" \
