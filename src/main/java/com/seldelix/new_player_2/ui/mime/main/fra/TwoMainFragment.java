@@ -99,8 +99,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
         dateList = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
 
-        // Moves to the Monday of the current week as defined by the default Calendar locale, so
-        // the first day shown depends on that locale's week start.
+        // Moves to the Monday of the current week, the week taken as Monday to Sunday whatever the
+        // locale's week start.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
         dateList.add(cal.getTime());
