@@ -50,7 +50,9 @@ public class MyMainFragmentTest {
         View later = profileTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertFalse(((Switch) later.findViewById(R.id.st_gxh)).isChecked());
 
-        assertNotNull(find(open(main, tab, R.id.ll_mine_about_us, AboutActivity.class), "〈  关于我们"));
+        Activity about = open(main, tab, R.id.ll_mine_about_us, AboutActivity.class);
+        assertNotNull(find(about, "〈  关于我们"));
+        assertNotNull(find(about, about.getString(R.string.app_name) + "\n\n版本号：1.0"));
         Activity feedback = open(main, tab, R.id.ll_mine_message, FeedbackActivity.class);
         View send = find(feedback, "提交");
         send.performClick();
