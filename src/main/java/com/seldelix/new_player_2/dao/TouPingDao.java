@@ -9,15 +9,17 @@ import com.seldelix.new_player_2.entitys.TouPingBean;
 import java.util.List;
 
 /**
- * Cast history; both queries return every row, newest first.
+ * Cast history, newest first.
  */
 @Dao
 public interface TouPingDao {
     @Query("SELECT * FROM TouPingBean ORDER BY id DESC")
     List<TouPingBean> queryAll();
 
-    @Query("SELECT * FROM TouPingBean ORDER BY id DESC")
-    List<TouPingBean> getAll();
+    /** AudioScreenActivity's name for queryAll(). */
+    default List<TouPingBean> getAll() {
+        return queryAll();
+    }
 
     @Insert
     void insert(TouPingBean bean);
