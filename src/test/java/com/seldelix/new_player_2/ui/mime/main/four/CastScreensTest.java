@@ -1,5 +1,6 @@
 package com.seldelix.new_player_2.ui.mime.main.four;
 
+import static com.seldelix.new_player_2.TestSupport.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,10 +55,6 @@ public class CastScreensTest {
     static List<TouPingBean> history(File file) {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTouPingDao().getAll().stream()
                 .filter(row -> row.getPath().equals(file.getPath())).toList();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void tap(Activity screen, int id) {

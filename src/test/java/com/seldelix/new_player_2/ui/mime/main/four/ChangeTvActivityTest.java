@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +52,7 @@ public class ChangeTvActivityTest {
         MediaStoreStandIn.pick(activity);
 
         VideoScreenActivity screen = TestSupport.startNext(activity, VideoScreenActivity.class);
-        assertEquals("clip.mp4", ((TextView) screen.findViewById(R.id.videoName)).getText().toString());
+        assertEquals("clip.mp4", TestSupport.text(screen, R.id.videoName));
         TouPingBean row = CastScreensTest.history(video).get(0);
         assertEquals("clip.mp4 1", row.getName() + " " + row.getType());
     }

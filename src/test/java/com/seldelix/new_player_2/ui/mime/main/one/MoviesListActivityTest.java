@@ -1,11 +1,11 @@
 package com.seldelix.new_player_2.ui.mime.main.one;
 
+import static com.seldelix.new_player_2.TestSupport.text;
 import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +30,6 @@ public class MoviesListActivityTest {
         RecyclerView rec = list.findViewById(R.id.dataRec);
         TestSupport.waitFor(() -> rec.getChildCount() > 0);
         return list;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

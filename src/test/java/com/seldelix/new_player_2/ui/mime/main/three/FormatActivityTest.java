@@ -3,6 +3,7 @@ package com.seldelix.new_player_2.ui.mime.main.three;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
+import static com.seldelix.new_player_2.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.MediaStoreStandIn;
@@ -52,15 +52,15 @@ public class FormatActivityTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[0]);
         format = Robolectric.buildActivity(FormatActivity.class, new Intent(app, FormatActivity.class)
                 .putExtra("videoPath", path).putExtra("videoName", "clip.mp4").putExtra("key", "Format")).setup().get();
-        assertEquals("320x240", text(R.id.tv02));
-        assertEquals("25", text(R.id.tv03));
-        assertEquals(Integer.parseInt(bitrate) / 1000 + "kbs", text(R.id.tv04));
-        assertEquals("mp4", text(R.id.tv05));
+        assertEquals("320x240", text(format, R.id.tv02));
+        assertEquals("25", text(format, R.id.tv03));
+        assertEquals(Integer.parseInt(bitrate) / 1000 + "kbs", text(format, R.id.tv04));
+        assertEquals("mp4", text(format, R.id.tv05));
 
         choose(R.id.con_02, "640x480");
         choose(R.id.con_03, "30");
         choose(R.id.con_05, "mkv");
-        assertEquals("640x480", text(R.id.tv02));
+        assertEquals("640x480", text(format, R.id.tv02));
         format.findViewById(R.id.con_07).performClick();
         TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         TestSupport.waitFor(format::isFinishing);
@@ -75,10 +75,6 @@ public class FormatActivityTest {
         VideoEntity row = DatabaseManager.getInstance(app).getVideoDao().queryAll().get(0);
         assertEquals(out[0].getPath(), row.getPath());
         assertEquals(2, row.getType());
-    }
-
-    private String text(int id) {
-        return ((TextView) format.findViewById(id)).getText().toString();
     }
 
     private void choose(int row, String key) {

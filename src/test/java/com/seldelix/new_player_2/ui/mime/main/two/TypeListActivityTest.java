@@ -3,7 +3,6 @@ package com.seldelix.new_player_2.ui.mime.main.two;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ public class TypeListActivityTest {
             assertNotNull(TestSupport.findText(rec.getChildAt(0), category[1]));
             rec.getChildAt(0).performClick();
             MovieShowActivity show = TestSupport.startNext(list, MovieShowActivity.class);
-            assertEquals(category[1], ((TextView) show.findViewById(R.id.movie_tit)).getText().toString());
+            assertEquals(category[1], TestSupport.text(show, R.id.movie_tit));
             list.findViewById(R.id.iv_title_back).performClick();
             assertTrue(list.isFinishing());
         }
