@@ -83,19 +83,27 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         // showing the image.
         SettingBanner();
         if (matchCount == 0) {
-            String time = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
-            TouPingBean t = new TouPingBean();
-            t.setName(name);
-            t.setPath(path);
-            t.setType(3);
-            // Images have no length, so the time field is 0. Tttime holds the display timestamp in
-            // the format yyyy-MM-dd HH:mm.
-            t.setTime(0L);
-            t.setTttime(time);
-            DatabaseManager.getInstance(mContext).getTouPingDao().insert(t);
+            addHistory(path, name);
         }
         com.viterbi.basecore.CoreManager.getInstance().register(this);
 
+    }
+
+    /**
+     * Records a cast of the image at path in the cast history; ImageScreenActivity records each of
+     * its images the same way.
+     */
+    protected void addHistory(String path, String name) {
+        String time = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+        TouPingBean t = new TouPingBean();
+        t.setName(name);
+        t.setPath(path);
+        t.setType(3);
+        // Images have no length, so the time field is 0. Tttime holds the display timestamp in
+        // the format yyyy-MM-dd HH:mm.
+        t.setTime(0L);
+        t.setTttime(time);
+        DatabaseManager.getInstance(mContext).getTouPingDao().insert(t);
     }
 
     /**

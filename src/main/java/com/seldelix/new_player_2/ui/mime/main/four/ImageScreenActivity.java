@@ -3,7 +3,6 @@ package com.seldelix.new_player_2.ui.mime.main.four;
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.dao.DatabaseManager;
 import com.seldelix.new_player_2.entitys.TouPingBean;
-import com.seldelix.new_player_2.utils.VTBTimeUtils;
 
 import java.util.List;
 
@@ -25,17 +24,10 @@ public class ImageScreenActivity extends ImageScreen2Activity {
         List<String> names = getIntent().getStringArrayListExtra("names");
         startMediaServer();
         List<TouPingBean> listData = DatabaseManager.getInstance(mContext).getTouPingDao().queryAll();
-        String time = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
         for (int i = 0; i < images.size(); i++) {
             String path = images.get(i);
             if (listData.stream().noneMatch(t -> t.getPath().equals(path))) {
-                TouPingBean t = new TouPingBean();
-                t.setName(names.get(i));
-                t.setPath(path);
-                t.setType(3);
-                t.setTime(0L);
-                t.setTttime(time);
-                DatabaseManager.getInstance(mContext).getTouPingDao().insert(t);
+                addHistory(path, names.get(i));
             }
         }
         SettingBanner();
