@@ -47,8 +47,8 @@ public class CalendarAdapter extends SingleSelectAdapter<Date, CalendarAdapter.V
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Clears any view animation on the list so selection redraws are not animated.
-        recyclerView.setAnimation(null);
+        // Drops the item animator so selection redraws are not animated.
+        recyclerView.setItemAnimator(null);
         // Turns on selection in the base adapter, so taps call onItemSelected and
         // onItemUnSelected.
         setEditable(true);

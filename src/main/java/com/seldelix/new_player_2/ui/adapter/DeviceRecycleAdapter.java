@@ -81,7 +81,9 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        addItem(device);
+                        if (!getAllDatas().contains(device)) {
+                            addItem(device);
+                        }
                     }
                 });
             }else {

@@ -35,6 +35,7 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         // Type 2 sets a static icon instead of loading the path, since the path is not loaded as
         // an image here.
         if (mDatas.get(position).getType() == 2) {
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.mipmap.ic_music);
         } else if (mDatas.get(position).getType() == 1) {
             Glide.with(context).load(mDatas.get(position).getPath())

@@ -174,14 +174,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
         }
         if(id == R.id.ic_jian){
-            if (volume>-1){
+            if (volume>0){
                 volume --;
                 Lu4e281u4e281u4e28I.Ll丨1().I11L(volume);
             }
         }
         if(id == R.id.ic_jia){
-            // Volume is kept at or below 100. Lowering has no floor beyond the initial -1 check,
-            // so it can reach -1 and then stop.
+            // Volume is kept between 0 and 100.
             if (volume>-1&&volume<100){
                 volume ++;
                 Lu4e281u4e281u4e28I.Ll丨1().I11L(volume);
@@ -262,11 +261,20 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 play();
             }
 
-            // Each resume starts a new poll; onStop disposes the old one so only one timer runs at
-            // a time.
+            // Each resume starts a new poll; getPositionInfo disposes the old one so only one timer
+            // runs at a time.
             getPositionInfo();
 
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts the media server that onStop stopped and casts again from onResume.
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+        isPlay = false;
     }
 
     @Override
@@ -274,7 +282,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         super.onStop();
         Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
         // The media server stops in onStop, so casting does not continue while this screen is
-        // hidden.
+        // hidden; onRestart starts it again.
         mMediaServer.l丨Li1LL();
         if (subscribe!=null){
             subscribe.dispose();
@@ -288,6 +296,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
      */
     private void getPositionInfo(){
         if (device!=null){
+            if (subscribe!=null){
+                subscribe.dispose();
+            }
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -82,8 +82,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         switch (v.getId()) {
             case R.id.iv_title_back:
                 finish();
-                // The adapter is unregistered here, only on the back button, so leaving by the
-                // system back gesture keeps it registered.
+                // The adapter is unregistered here and, for the system back gesture, in onDestroy.
                 Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
                 break;
             case R.id.iv_title_right:
@@ -181,10 +180,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                            // Unlike the video branch, the path is not checked for
-                                            // null before it is passed on.
+                                            // As in the video branch, a null path stops the launch.
                                             String realPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             String audioName = result.get(0).getFileName();
+                                            if (realPath == null) {
+                                                return;
+                                            }
                                             Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                             intent.putExtra("path", realPath);
                                             intent.putExtra("name", audioName);
@@ -218,7 +219,11 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                                             // index i of "images" and index i of "names" describe
                                             // the same picture.
                                             for (LocalMedia image : result) {
-                                                listImgs.add(VTBStringUtils.getPictureSelectorPath(mContext, image));
+                                                String imagePath = VTBStringUtils.getPictureSelectorPath(mContext, image);
+                                                if (imagePath == null) {
+                                                    continue;
+                                                }
+                                                listImgs.add(imagePath);
                                                 listName.add(image.getFileName());
                                             }
                                             Intent intent = new Intent(mContext, ImageScreenActivity.class);
@@ -245,6 +250,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_change_tv);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
     }
 
     /**

@@ -269,8 +269,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 }
             });
             binding.textview2.setText(device.lIi丨I().I丨L());
-            // Starts casting on the first resume after a device is found. Once isPlay is true, a
-            // later resume does not restart it.
+            // Starts casting on the first resume after a device is found and on a return after
+            // onStop. Once isPlay is true, any other resume does not restart it.
             if (!isPlay) {
                 play();
             }
@@ -302,11 +302,18 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts a media server in place of the one onStop stopped and casts again from onResume.
+        startMediaServer();
+        isPlay = false;
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // The media server is removed from the controller before it is stopped, and the banner
-        // auto-play is stopped too. Because of this the server is not running after a return from
-        // the background, even though play() may be called again.
+        // auto-play is stopped too; onRestart starts the server again.
         Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
         mMediaServer.l丨Li1LL();
         binding.banner.stopAutoPlay();

@@ -122,17 +122,20 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MoviesPresen
             case R.id.img_movies1:
                 Bundle bundle1 = new Bundle();
                 // Indices 0 to 2 are filled only by toListData2; a click before that data arrives
-                // throws.
+                // does nothing.
+                if (listTwo.size() < 1) break;
                 bundle1.putSerializable("data",listTwo.get(0) );
                 skipAct(MovieShowActivity.class,bundle1);
                 break;
             case R.id.img_movies2:
                 Bundle bundle2 = new Bundle();
+                if (listTwo.size() < 2) break;
                 bundle2.putSerializable("data",listTwo.get(1) );
                 skipAct(MovieShowActivity.class,bundle2);
                 break;
             case R.id.img_movies3:
                 Bundle bundle3 = new Bundle();
+                if (listTwo.size() < 3) break;
                 bundle3.putSerializable("data",listTwo.get(2) );
                 skipAct(MovieShowActivity.class,bundle3);
                 break;

@@ -179,6 +179,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                                         path = newPath;
                                                         binding.tv01.setText(path);
                                                         setWidth(path);
+                                                        SetTV();
 
                                                     }
 
@@ -268,18 +269,21 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 , binding.tv05.getText().toString());
         String bitrate = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);// 比特率
         // The bitrate is in bits per second, so for example 2500000 becomes "2500kbs". A missing
-        // bitrate makes Integer.valueOf throw here.
-        binding.tv04.setText(Integer.valueOf(bitrate) / 1000 + "kbs");
-        // Unlike the list entries, this key has no "kbs" suffix. The replace in startFfmpeg then
-        // has nothing to remove and still yields "2500k".
-        bitEn = new SingleSelectedEntity(String.valueOf(Integer.valueOf(bitrate) / 1000)
-                , String.valueOf(Integer.valueOf(bitrate) / 1000));
+        // bitrate leaves bitEn to the fallback below.
+        if (bitrate != null) {
+            binding.tv04.setText(Integer.valueOf(bitrate) / 1000 + "kbs");
+            // Unlike the list entries, this key has no "kbs" suffix. The replace in startFfmpeg then
+            // has nothing to remove and still yields "2500k".
+            bitEn = new SingleSelectedEntity(String.valueOf(Integer.valueOf(bitrate) / 1000)
+                    , String.valueOf(Integer.valueOf(bitrate) / 1000));
+        }
 
         // If the video track has no frame-rate key, this 24 is used. The "25" fallback below only
         // applies when setDataSource throws.
         int frameRate = 24; // 声明帧率变量，默认值为24
         MediaExtractor extractor = new MediaExtractor();
         try {
+            media.release();
             extractor.setDataSource(path);
             int numTracks = extractor.getTrackCount();
             for (int i = 0; i < numTracks; ++i) {
@@ -367,6 +371,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
                     String TextPath = index + File.separator + videoName + formatStr;
                     VtbLogUtil.e("------------------", "");
+                    int[] result = new int[1];
                     // list entries carry a "kbs" suffix, ffmpeg expects a plain number followed by "k"
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s " +
                                     "-s %s -r %s %s"
@@ -380,6 +385,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -400,10 +406,9 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                             });
                         }
                     });
-                    // executeSync returns only after ffmpeg ends, and this is emitted regardless
-                    // of resultCode. A failed encode is reported as saved; only an exception gives
-                    // "".
-                    emitter.onNext(TextPath);
+                    // executeSync returns only after ffmpeg ends; a nonzero resultCode or an
+                    // exception gives "".
+                    emitter.onNext(result[0] == 0 ? TextPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");
@@ -422,8 +427,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                             VtbLogUtil.e("------------------", path);
                             VtbFileUtil.saveVideoToAlbum(mContext, path);
                             VTBStringUtils.insert(path, mContext, 2);
-                            // This scans the path passed in as "key", not the new output file.
-                            String[] paths = new String[]{mKey};
+                            String[] paths = new String[]{path};
                             MediaScannerConnection.scanFile(mContext, paths, null,
                                     new MediaScannerConnection.MediaScannerConnectionClient() {
                                         @Override

@@ -122,7 +122,6 @@ public class VideoListActivity extends BaseActivity<ActivityMoviesListBinding, B
                         adapter.notifyDataSetChanged();
                         hideLoadingDialog();
                     }
-                }, e -> {
-                });
+                }, e -> hideLoadingDialog());
     }
 }

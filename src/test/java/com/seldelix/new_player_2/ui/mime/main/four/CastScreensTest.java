@@ -29,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
@@ -46,10 +47,10 @@ public class CastScreensTest {
         return file;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, File file) throws Exception {
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen, File file) throws Exception {
         ChangeTvActivityTest.connect();
         return Robolectric.buildActivity(screen, new Intent().putExtra("path", file.getPath())
-                .putExtra("name", file.getName()).putExtra("duration", 60000L)).setup().get();
+                .putExtra("name", file.getName()).putExtra("duration", 60000L)).setup();
     }
 
     static List<TouPingBean> history(File file) {
@@ -71,6 +72,11 @@ public class CastScreensTest {
         return (String) url.get(TV);
     }
 
+    /** What the TV fetches from the cast URL. */
+    private static String served() throws Exception {
+        return new String(new URL(castUrl()).openConnection(Proxy.NO_PROXY).getInputStream().readAllBytes());
+    }
+
     private static long seconds() {
         long[] elapsed = new long[1];
         TV.lIi丨I(App.configLiveData.getValue(), (info, error) -> elapsed[0] = info.l丨Li1LL());
@@ -86,12 +92,15 @@ public class CastScreensTest {
     @Test
     public void castsAudioAndControlsTheTv() throws Exception {
         File song = file("song.mp3");
-        AudioScreenActivity screen = open(AudioScreenActivity.class, song);
+        ActivityController<AudioScreenActivity> cast = open(AudioScreenActivity.class, song);
+        AudioScreenActivity screen = cast.get();
         assertEquals("客厅的电视", text(screen, R.id.textview2));
         assertEquals("song.mp3", text(screen, R.id.videoName));
         assertEquals(R.mipmap.ic_pause, icon(screen));
         assertEquals(2, history(song).get(0).getType());
-        assertEquals("song.mp3", new String(new URL(castUrl()).openConnection(Proxy.NO_PROXY).getInputStream().readAllBytes()));
+        assertEquals("song.mp3", served());
+        cast.pause().stop().restart().resume();
+        assertEquals("song.mp3", served());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(20));
         TestSupport.waitFor(() -> text(screen, R.id.start).equals("00:00:20"));
@@ -115,7 +124,7 @@ public class CastScreensTest {
     @Test
     public void seeksStayWithinTheMediaAndASecondVisitAddsNoHistory() throws Exception {
         File song = file("long.mp3");
-        AudioScreenActivity screen = open(AudioScreenActivity.class, song);
+        AudioScreenActivity screen = open(AudioScreenActivity.class, song).get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(50));
         TestSupport.waitFor(() -> text(screen, R.id.start).equals("00:00:50"));
         tap(screen, R.id.ic_kj);
@@ -136,11 +145,15 @@ public class CastScreensTest {
     @Test
     public void castsOneImage() throws Exception {
         File photo = file("photo.jpg");
-        ImageScreen2Activity screen = open(ImageScreen2Activity.class, photo);
+        ActivityController<ImageScreen2Activity> cast = open(ImageScreen2Activity.class, photo);
+        ImageScreen2Activity screen = cast.get();
         assertEquals("客厅的电视", text(screen, R.id.textview2));
         assertEquals("photo.jpg", text(screen, R.id.imgName));
         assertEquals(R.mipmap.ic_pause, icon(screen));
         assertTrue(castUrl().endsWith(photo.getPath()));
+        cast.pause().stop().restart().resume();
+        assertEquals("photo.jpg", served());
+        assertEquals(R.mipmap.ic_pause, icon(screen));
         assertEquals(3, history(photo).get(0).getType());
         tap(screen, R.id.ic_play);
         assertEquals(R.mipmap.ic_play, icon(screen));

@@ -13,11 +13,16 @@ import com.seldelix.new_player_2.MediaStoreStandIn;
 import com.seldelix.new_player_2.TestSupport;
 import com.seldelix.new_player_2.entitys.TouPingBean;
 
+import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +60,19 @@ public class ChangeTvActivityTest {
         assertEquals("clip.mp4", TestSupport.text(screen, R.id.videoName));
         TouPingBean row = CastScreensTest.history(video).get(0);
         assertEquals("clip.mp4 1", row.getName() + " " + row.getType());
+    }
+
+    /** Leaving by the system back gesture unregisters the screen's device list from the control point. */
+    @Test
+    public void systemBackStopsListeningForDevices() throws Exception {
+        Field field = Lu4e281u4e281u4e28I.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(Lu4e281u4e281u4e28I.Ll丨1());
+        ActivityController<ChangeTvActivity> screen = Robolectric.buildActivity(ChangeTvActivity.class).setup();
+        int registered = listeners.size();
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(registered - 1, listeners.size());
     }
 }

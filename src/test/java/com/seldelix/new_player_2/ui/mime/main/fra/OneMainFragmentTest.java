@@ -46,6 +46,12 @@ public class OneMainFragmentTest {
 
     @Test
     public void homeShowsTheThreeListsAndOpensMovies() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "1"); // no server: a pick tapped before the lists arrive opens nothing
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.img_movies3).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         TestSupport.useMovieServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("f0").getView();

@@ -20,7 +20,10 @@ import com.seldelix.new_player_2.dao.DatabaseManager;
 import com.seldelix.new_player_2.entitys.VideoEntity;
 import com.viterbi.common.utils.VtbFileUtil;
 
+import cn.jzvd.JZVideoPlayer;
+
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -72,9 +76,32 @@ public class FormatActivityTest {
         assertEquals("640\n480\n30/1\nmatroska,webm", MediaStoreStandIn.run("ffprobe", "-v", "error", "-select_streams", "v",
                 "-show_entries", "stream=width,height,r_frame_rate:format=format_name", "-of", "default=nw=1:nk=1", out[0].getPath()));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), out[0].getName()).exists());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(out[0].getPath()));
         VideoEntity row = DatabaseManager.getInstance(app).getVideoDao().queryAll().get(0);
         assertEquals(out[0].getPath(), row.getPath());
         assertEquals(2, row.getType());
+    }
+
+    /** A file without a bitrate opens; ffmpeg failing on it keeps the screen open; a new pick loads its player. */
+    @Test
+    public void failedEncodeKeepsTheScreenAndANewPickReloadsThePlayer() throws Exception {
+        DatabaseManager.getInstance(app).clearAllTables();
+        File video = MediaStoreStandIn.install();
+        File broken = new File(video.getParent(), "broken.mp4");
+        Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(broken.getPath(), METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(broken.getPath(), METADATA_KEY_VIDEO_HEIGHT, "240");
+        format = Robolectric.buildActivity(FormatActivity.class, new Intent(app, FormatActivity.class)
+                .putExtra("videoPath", broken.getPath()).putExtra("key", "Format")).setup().get();
+        format.findViewById(R.id.con_07).performClick();
+        TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        TestSupport.waitFor(() -> "格式播放处理失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("格式播放处理失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(!format.isFinishing() && DatabaseManager.getInstance(app).getVideoDao().queryAll().isEmpty());
+
+        format.findViewById(R.id.con_01).performClick();
+        MediaStoreStandIn.pick(format);
+        assertEquals(video.getPath(), ((JZVideoPlayer) format.findViewById(R.id.mJC)).getCurrentUrl());
     }
 
     private void choose(int row, String key) {
