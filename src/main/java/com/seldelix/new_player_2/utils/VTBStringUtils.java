@@ -29,9 +29,13 @@ public class VTBStringUtils {
         return new File(path).exists();
     }
 
-    /** Formats the command and splits it on spaces into ffmpeg's arguments. */
+    /** Splits the command on spaces into ffmpeg's arguments, then fills each %s with its value whole. */
     public static String[] getFFmpegCmd(String format, Object... args) {
-        return String.format(format, args).split(" ");
+        String[] cmd = format.split(" ");
+        for (int i = 0, a = 0; i < cmd.length; i++) {
+            if (cmd[i].contains("%s")) cmd[i] = String.format(cmd[i], args[a++]);
+        }
+        return cmd;
     }
 
     /** Adds a play-history entry stamped with the current time. */

@@ -95,8 +95,8 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
     @Override
     public void onDeviceRemoved(I1I_2<?, ?, ?> device) {
         LogUtils.d("onDeviceRemoved" + device.lIi丨I().I丨L());
-        // The contains check runs on the calling thread, before the removal is posted.
-        if (getAllDatas().contains(device)) {
+        // Off the main thread the removal is always posted, so it runs after an add posted before it.
+        if (Thread.currentThread() != Looper.getMainLooper().getThread() || getAllDatas().contains(device)) {
             if (Thread.currentThread() != Looper.getMainLooper().getThread()){
                 mHandler.post(new Runnable() {
                     @Override

@@ -200,8 +200,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MoviesPresen
         List<Integer> list1_ = new ArrayList<>(list1);
         List<Integer> list2 = Arrays.asList(R.id.text_movies1, R.id.text_movies2, R.id.text_movies3);
         List<Integer> list2_ = new ArrayList<>(list2);
-        // Requires at least three items in data; fewer throws.
-        for (int i = 0; i < 3; i++) {
+        // A list shorter than three fills only its own slots.
+        for (int i = 0; i < Math.min(3, data.size()); i++) {
             ImageView imageView = mContext.findViewById(list1_.get(i));
             TextView textView = mContext.findViewById(list2_.get(i));
             Glide.with(mContext)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.TestSupport;
 import com.seldelix.new_player_2.entitys.MoviesEntity;
@@ -49,8 +50,13 @@ public class OneMainFragmentTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "1"); // no server: a pick tapped before the lists arrive opens nothing
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.img_movies3).performClick();
+        OneMainFragment first = (OneMainFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        first.getView().findViewById(R.id.img_movies3).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
+        // a second list shorter than the three picks fills only its own
+        first.toListData2(List.of(new Gson().fromJson("{\"title\":\"情书\"}", MoviesEntity.class)));
+        first.getView().findViewById(R.id.img_movies1).performClick();
+        assertEquals("情书", opened());
 
         TestSupport.useMovieServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

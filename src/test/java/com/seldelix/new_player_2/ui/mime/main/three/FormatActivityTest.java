@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Environment;
+import android.widget.EditText;
 
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.MediaStoreStandIn;
@@ -65,6 +66,7 @@ public class FormatActivityTest {
         choose(R.id.con_03, "30");
         choose(R.id.con_05, "mkv");
         assertEquals("640x480", text(format, R.id.tv02));
+        ((EditText) format.findViewById(R.id.et_name)).setText("my clip");
         format.findViewById(R.id.con_07).performClick();
         TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         TestSupport.waitFor(format::isFinishing);
@@ -72,7 +74,7 @@ public class FormatActivityTest {
         assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
         File[] out = new File(VtbFileUtil.getBaseFilePath(app, "dearxy")).listFiles();
         assertEquals(1, out.length);
-        assertTrue(out[0].getName().endsWith(".mkv"));
+        assertEquals("my clip.mkv", out[0].getName());
         assertEquals("640\n480\n30/1\nmatroska,webm", MediaStoreStandIn.run("ffprobe", "-v", "error", "-select_streams", "v",
                 "-show_entries", "stream=width,height,r_frame_rate:format=format_name", "-of", "default=nw=1:nk=1", out[0].getPath()));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), out[0].getName()).exists());
