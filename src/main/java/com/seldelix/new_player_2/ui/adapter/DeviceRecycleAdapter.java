@@ -96,17 +96,15 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
     public void onDeviceRemoved(I1I_2<?, ?, ?> device) {
         LogUtils.d("onDeviceRemoved" + device.lIi丨I().I丨L());
         // Off the main thread the removal is always posted, so it runs after an add posted before it.
-        if (Thread.currentThread() != Looper.getMainLooper().getThread() || getAllDatas().contains(device)) {
-            if (Thread.currentThread() != Looper.getMainLooper().getThread()){
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        reMoveItem(device);
-                    }
-                });
-            }else {
-                reMoveItem(device);
-            }
+        if (Thread.currentThread() != Looper.getMainLooper().getThread()){
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    reMoveItem(device);
+                }
+            });
+        }else if (getAllDatas().contains(device)) {
+            reMoveItem(device);
         }
     }
 
