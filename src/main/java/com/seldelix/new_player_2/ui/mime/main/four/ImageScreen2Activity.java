@@ -222,14 +222,11 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
                 break;
             case R.id.ic_back:
-                // onStop is called by hand here so the media server is removed and stopped before
-                // leaving. The system will call onStop again later.
-                onStop();
+                // Leaving runs onStop, which removes and stops the media server.
                 onBackPressed();
                 break;
             case R.id.ic_over:
                 Lu4e281u4e281u4e28I.Ll丨1().llliI();
-                onStop();
                 finish();
                 break;
         }
