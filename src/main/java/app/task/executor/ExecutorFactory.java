@@ -1,8 +1,6 @@
 package app.task.executor;
 
-import com.bytedance.sdk.component.o.ox_2;
-import com.bytedance.sdk.component.o.p.p;
-
+import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -29,7 +27,7 @@ public class ExecutorFactory {
      * 创建一个延时任务执行器
      */
     public static ScheduledExecutorService newDelayExecutor(){
-        return ox_2.ox(new PriorityThreadFactory(Priority.LOW,"tt-delay-thread-"));
+        return Executors.newSingleThreadScheduledExecutor(new PriorityThreadFactory(Priority.LOW,"tt-delay-thread-"));
     }
 
     /**
@@ -38,14 +36,14 @@ public class ExecutorFactory {
     public static ThreadPoolExecutor newDefaultExecutor(){
         // Core size equals max size and the queue is unbounded, so the pool never grows beyond
         // defaultPoolSize.
-        return new p(defaultPoolSize,defaultPoolSize,1,TimeUnit.SECONDS,defaultQueue,new PriorityThreadFactory(Priority.NORMAL,"tt-default-thread-"));
+        return new ThreadPoolExecutor(defaultPoolSize,defaultPoolSize,1,TimeUnit.SECONDS,defaultQueue,new PriorityThreadFactory(Priority.NORMAL,"tt-default-thread-"));
     }
 
     /**
      * 创建一个API 任务执行器
      */
     public static ThreadPoolExecutor newApiExecutor(){
-        return new p(apiPoolSize,apiPoolSize,1,TimeUnit.SECONDS,apiQueue,new PriorityThreadFactory(Priority.NORMAL,"tt-api-thread-"));
+        return new ThreadPoolExecutor(apiPoolSize,apiPoolSize,1,TimeUnit.SECONDS,apiQueue,new PriorityThreadFactory(Priority.NORMAL,"tt-api-thread-"));
     }
 
 

@@ -2,8 +2,6 @@ package app.task.executor;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.o.p.ox;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,7 +36,7 @@ public class PriorityThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(final Runnable r) {
         // Threads are named prefix plus a per-factory counter that starts at 1.
-        final Thread t = new ox(threadGroup, r, namePrefix + threadNumber
+        final Thread t = new Thread(threadGroup, r, namePrefix + threadNumber
                 .getAndIncrement(), 0);
         // Pool threads are always non-daemon.
         if (t.isDaemon()) {
