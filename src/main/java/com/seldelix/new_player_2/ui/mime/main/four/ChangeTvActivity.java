@@ -93,10 +93,10 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
                 break;
             case R.id.goTp:
-                new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext).IL1Iii("请选择投屏类型", new String[]{"视频投屏", "图片投屏", "音频投屏"},
-                        new com.lxj.xpopup.Iu4e28L.Iu4e28iL() {
+                new com.lxj.xpopup.XPopup.Builder(mContext).asCenterList("请选择投屏类型", new String[]{"视频投屏", "图片投屏", "音频投屏"},
+                        new com.lxj.xpopup.interfaces.OnSelectListener() {
                             @Override
-                            public void IL1Iii(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Menu positions do not match the type codes: position 0 (video)
                                 // maps to 1, position 1 (image) maps to 3, position 2 (audio) maps
                                 // to 2. Keep this mapping in line with the branches in

@@ -11,8 +11,8 @@ import calendarlib.base.common.util.date.DateUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.keci.yongjiu.R;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_player_2.databinding.FraMain02Binding;
 import com.seldelix.new_player_2.entitys.MoviesEntity;
 import com.seldelix.new_player_2.ui.adapter.CalendarAdapter;
@@ -221,11 +221,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
     private String[] questionArr = new String[]{"欧美", "美国", "日本"};
 
     private void showXpopup() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("",questionArr,
-                        new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asCenterList("",questionArr,
+                        new OnSelectListener() {
                             @Override
-                            public void IL1Iii(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 Bundle bundle = new Bundle();
                                 // Positions match the order of questionArr, so reordering that
                                 // array changes which category each entry opens.

@@ -8,29 +8,29 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lxj.xpopup.I1I.lu4e28Li1LL_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.enums.PopupStatus;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /** Stand-in for XPopup's entry point and builder (not served by any registry): a centred list popup. */
-public class IL1Iii_2 {
+public class XPopup {
 
-    public static class IL1Iii_3 {
+    public static class Builder {
         private final Context context;
 
-        public IL1Iii_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public CenterListPopup IL1Iii(String title, String[] items, Iu4e28iL listener) {
+        public CenterListPopup asCenterList(String title, String[] items, OnSelectListener listener) {
             return new CenterListPopup(context, title, items, listener);
         }
     }
 
     public static class CenterListPopup {
         private final Dialog dialog;
-        private lu4e28Li1LL_2 status = lu4e28Li1LL_2.Dismiss;
+        private PopupStatus status = PopupStatus.Dismiss;
 
-        CenterListPopup(Context context, String title, String[] items, Iu4e28iL listener) {
+        CenterListPopup(Context context, String title, String[] items, OnSelectListener listener) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LinearLayout list = new LinearLayout(context);
@@ -43,12 +43,12 @@ public class IL1Iii_2 {
                 TextView row = row(context, items[i]);
                 row.setOnClickListener(v -> {
                     dialog.dismiss();
-                    listener.IL1Iii(position, items[position]);
+                    listener.onSelect(position, items[position]);
                 });
                 list.addView(row);
             }
             dialog.setContentView(list);
-            dialog.setOnDismissListener(d -> status = lu4e28Li1LL_2.Dismiss);
+            dialog.setOnDismissListener(d -> status = PopupStatus.Dismiss);
         }
 
         private static TextView row(Context context, String text) {
@@ -61,8 +61,8 @@ public class IL1Iii_2 {
         }
 
         public void show() {
-            if (status != lu4e28Li1LL_2.Dismiss) return;
-            status = lu4e28Li1LL_2.Show;
+            if (status != PopupStatus.Dismiss) return;
+            status = PopupStatus.Show;
             dialog.show();
         }
     }

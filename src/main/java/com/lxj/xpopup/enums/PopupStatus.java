@@ -1,9 +1,9 @@
-package com.lxj.xpopup.I1I;
+package com.lxj.xpopup.enums;
 
 /**
  * Declaration order fixes ordinal(), so reordering changes any code that compares ordinals.
  */
-public enum lu4e28Li1LL_2 {
+public enum PopupStatus {
   Show,     //显示状态
 
   Showing,
