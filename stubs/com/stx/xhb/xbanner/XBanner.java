@@ -20,14 +20,14 @@ import java.util.List;
 public class XBanner extends FrameLayout {
     private static final long AUTO_PLAY_DELAY = 3000;
 
-    public interface Iu4e28L_2 {
-        void IL1Iii(XBanner banner, Object model, View view, int position);
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     private final ViewPager pager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private List<?> models = new ArrayList<>();
-    private Iu4e28L_2 mAdapter;
+    private XBannerAdapter mAdapter;
 
     private final PagerAdapter pages = new PagerAdapter() {
         @Override
@@ -47,7 +47,7 @@ public class XBanner extends FrameLayout {
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(image, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             if (mAdapter != null) {
-                mAdapter.IL1Iii(XBanner.this, models.get(position), image, position);
+                mAdapter.loadBanner(XBanner.this, models.get(position), image, position);
             }
             return image;
         }
@@ -79,7 +79,7 @@ public class XBanner extends FrameLayout {
         pager.setAdapter(pages);
     }
 
-    public void setmAdapter(Iu4e28L_2 adapter) {
+    public void setmAdapter(XBannerAdapter adapter) {
         mAdapter = adapter;
         pager.setAdapter(pages);
     }

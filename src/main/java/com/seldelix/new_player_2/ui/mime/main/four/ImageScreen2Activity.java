@@ -151,9 +151,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 // 调用clipToOutline方法来生效设置的Outline
         binding.banner.setClipToOutline(true);
         binding.banner.setData(images, null);
-        binding.banner.setmAdapter(new XBanner.Iu4e28L_2() {
+        binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
-            public void IL1Iii(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 Glide
                         .with(mContext)
                         .load(images.get(position))
