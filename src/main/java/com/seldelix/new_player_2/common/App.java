@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.viterbi.common.base.VTBApplication;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * The application: channel and policy addresses for the launcher and profile tab, and the cast
@@ -16,5 +16,5 @@ public class App extends VTBApplication {
     public static final String TERMS_URL = "https://www.example.com/terms.html";
 
     /** The connected cast device; null while none is chosen. */
-    public static MutableLiveData<I1I_2> configLiveData = new MutableLiveData<>();
+    public static MutableLiveData<Device> configLiveData = new MutableLiveData<>();
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.keci.yongjiu.R;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Typed holder for the views of layout item_devices.
@@ -20,7 +20,7 @@ import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
 abstract public class ItemDevicesBinding extends ViewDataBinding {
 
     @Bindable
-    protected I1I_2 mDevice;
+    protected Device mDevice;
 
     @Bindable
     protected Boolean mIsSelected;
@@ -29,7 +29,7 @@ abstract public class ItemDevicesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setDevice(@Nullable I1I_2 device);
+    public abstract void setDevice(@Nullable Device device);
 
     public abstract void setIsSelected(@Nullable Boolean isSelected);
 

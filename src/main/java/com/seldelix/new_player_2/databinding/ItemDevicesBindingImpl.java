@@ -66,7 +66,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setDevice((lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2) variable);
+            setDevice((org.fourthline.cling.model.meta.Device) variable);
         }
         else if (2 == variableId) {
             setIsSelected((java.lang.Boolean) variable);
@@ -78,7 +78,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     }
 
     @Override
-    public void setDevice(@Nullable lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2 Device) {
+    public void setDevice(@Nullable org.fourthline.cling.model.meta.Device Device) {
         this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,12 +109,12 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2 device = mDevice;
+        org.fourthline.cling.model.meta.Device device = mDevice;
         java.lang.Boolean isSelected = mIsSelected;
         java.lang.String deviceName = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (device != null) {
-                deviceName = device.lIi丨I().I丨L();
+                deviceName = device.getDetails().getFriendlyName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, deviceName);
         }

@@ -8,27 +8,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.android.cast.dlna.dmc.ILL;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.seldelix.new_player_2.databinding.ItemDevicesBinding;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * List of discovered cast devices; it implements the device callbacks and keeps one selected
  * device.
  */
-public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> implements ILL {
+public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> implements OnDeviceRegistryListener {
     /**
      * Device callbacks may arrive off the main thread; list changes are posted here so the adapter
      * is only touched on the UI thread.
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private I1I_2<?, ?, ?> mSelectedDevice;
+    private Device<?, ?, ?> mSelectedDevice;
     private final DeviceSelectionListener mOnItemSelectedListener;
 
     public interface DeviceSelectionListener {
-        void onItemSelected(I1I_2<?, ?, ?> device, boolean isSelected);
+        void onItemSelected(Device<?, ?, ?> device, boolean isSelected);
     }
 
     public DeviceRecycleAdapter(Context context, DeviceSelectionListener listener) {
@@ -41,14 +41,14 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
      * the same device still shows as selected.
      */
     private boolean isSelected(int position) {
-        I1I_2<?, ?, ?> device = getItem(position);
+        Device<?, ?, ?> device = getItem(position);
         if (device != null && mSelectedDevice != null){
-            return device.ll丨L1ii().ILil().IL1Iii().equals(mSelectedDevice.ll丨L1ii().ILil().IL1Iii());
+            return device.getIdentity().getUdn().getIdentifierString().equals(mSelectedDevice.getIdentity().getUdn().getIdentifierString());
         }
         return false;
     }
 
-    public I1I_2<?, ?, ?> getCastDevice() {
+    public Device<?, ?, ?> getCastDevice() {
         return mSelectedDevice;
     }
 
@@ -73,8 +73,8 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
     }
 
     @Override
-    public void onDeviceAdded(I1I_2<?, ?, ?> device) {
-        LogUtils.d("onDeviceAdded" + device.lIi丨I().I丨L());
+    public void onDeviceAdded(Device<?, ?, ?> device) {
+        LogUtils.d("onDeviceAdded" + device.getDetails().getFriendlyName());
         // Skips devices already listed so repeated announcements do not create duplicate rows.
         if (!getAllDatas().contains(device)) {
             if (Thread.currentThread() != Looper.getMainLooper().getThread()){
@@ -93,8 +93,8 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
     }
 
     @Override
-    public void onDeviceRemoved(I1I_2<?, ?, ?> device) {
-        LogUtils.d("onDeviceRemoved" + device.lIi丨I().I丨L());
+    public void onDeviceRemoved(Device<?, ?, ?> device) {
+        LogUtils.d("onDeviceRemoved" + device.getDetails().getFriendlyName());
         // Off the main thread the removal is always posted, so it runs after an add posted before it.
         if (Thread.currentThread() != Looper.getMainLooper().getThread()){
             mHandler.post(new Runnable() {
@@ -109,14 +109,14 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> im
     }
 
     @Override
-    public void onDeviceUpdated(I1I_2<?, ?, ?> device) {
-        LogUtils.d("onDeviceUpdated" + device.lIi丨I().I丨L());
+    public void onDeviceUpdated(Device<?, ?, ?> device) {
+        LogUtils.d("onDeviceUpdated" + device.getDetails().getFriendlyName());
     }
 
     /**
      * Always reports isSelected as true and rebinds every row so the old highlight is cleared.
      */
-    public void setSelectedDevice(I1I_2<?, ?, ?> device) {
+    public void setSelectedDevice(Device<?, ?, ?> device) {
         mSelectedDevice = device;
         mOnItemSelectedListener.onItemSelected(mSelectedDevice, true);
         notifyDataSetChanged();

@@ -8,10 +8,10 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.ILil.Iu4e28iL;
+import com.android.cast.dlna.dms.MediaServer;
 import com.android.cast.dlna.core.ICast;
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
-import com.android.cast.dlna.dmc.lIiu4e28I.u4e28il;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.GetInfoListener;
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.common.App;
 import com.seldelix.new_player_2.dao.DatabaseManager;
@@ -33,8 +33,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
-import lu4e28Li1LL.I1I.IL1Iii.u4e28il.Iu4e28L.lu4e28Li1LL_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 /**
  * Casts a local audio file to the device held in App.configLiveData and polls playback state every
@@ -50,8 +50,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
      * onResume gets a value.
      */
     private int volume = -1;
-    private Iu4e28iL mMediaServer;
-    private I1I_2 device;
+    private MediaServer mMediaServer;
+    private Device device;
     Disposable subscribe;
     private long durationMillSeconds =0;
     /**
@@ -90,13 +90,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         long duration=getIntent().getLongExtra("duration", 0L);
         VTBTimeUtils.formatDuration(duration);
 
-        mMediaServer = new Iu4e28iL(mContext);
-        mMediaServer.Ilil();
-        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
-        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.CastEventListener() {
             @Override
             public void onSuccess(String message) {
-                Lu4e281u4e281u4e28I.Ll丨1().ll丨L1ii();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -148,7 +148,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // The progress fraction is scaled to milliseconds. For example, progress 50 of
                     // max 100 on a 240000 ms track seeks to 120000 ms.
                     long delaytime = (long) (binding.progress.getProgress()*1.0f/binding.progress.getMax()*durationMillSeconds);
-                    Lu4e281u4e281u4e28I.Ll丨1().丨lL(delaytime);
+                    DLNACastManager.getInstance().seekTo(delaytime);
                 }
 
 
@@ -161,7 +161,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ic_back){
-            Lu4e281u4e281u4e28I.Ll丨1().llliI();
+            DLNACastManager.getInstance().stop();
             onBackPressed();
 
         }
@@ -176,18 +176,18 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         if(id == R.id.ic_jian){
             if (volume>0){
                 volume --;
-                Lu4e281u4e281u4e28I.Ll丨1().I11L(volume);
+                DLNACastManager.getInstance().setVolume(volume);
             }
         }
         if(id == R.id.ic_jia){
             // Volume is kept between 0 and 100.
             if (volume>-1&&volume<100){
                 volume ++;
-                Lu4e281u4e281u4e28I.Ll丨1().I11L(volume);
+                DLNACastManager.getInstance().setVolume(volume);
             }
         }
         if(id == R.id.ic_over){
-            Lu4e281u4e281u4e28I.Ll丨1().llliI();
+            DLNACastManager.getInstance().stop();
             finish();
         }
         if(id == R.id.ic_kj){
@@ -198,7 +198,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 if (currentDuration>durationMillSeconds){
                     currentDuration = durationMillSeconds-(3000);
                 }
-                Lu4e281u4e281u4e28I.Ll丨1().丨lL(currentDuration);
+                DLNACastManager.getInstance().seekTo(currentDuration);
             }
         }
         if(id == R.id.ic_df){
@@ -208,7 +208,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 if (currentDuration<0){
                     currentDuration =0;
                 }
-                Lu4e281u4e281u4e28I.Ll丨1().丨lL(currentDuration);
+                DLNACastManager.getInstance().seekTo(currentDuration);
             }
         }
 
@@ -222,7 +222,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             binding.videoName.setText(new File(path).getName());
             // The media URL is the local media server's base address followed by the file path, so
             // the server must be running.
-            Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, castObject(mMediaServer.I1I()+path));
+            DLNACastManager.getInstance().cast(device, castObject(mMediaServer.getBaseUrl()+path));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
 
@@ -231,7 +231,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void pause(){
         isPlay=false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        Lu4e281u4e281u4e28I.Ll丨1().LlLI1();
+        DLNACastManager.getInstance().pause();
     }
 
     @Override
@@ -243,10 +243,10 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         device = App.configLiveData.getValue();
 
         if (device!=null){
-            Lu4e281u4e281u4e28I.Ll丨1().IL丨丨l(device, new u4e28il<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new GetInfoListener<Integer>() {
 
                 @Override
-                public void IL1Iii(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
                     // A null volume reply is taken as a failed connection and closes the screen.
                     if (integer==null){
                         ToastUtils.showShort("投屏失败,请检查链接的设备");
@@ -256,7 +256,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     }
                 }
             });
-            binding.textview2.setText(device.lIi丨I().I丨L());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             if (!isPlay){
                 play();
             }
@@ -272,18 +272,18 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     protected void onRestart() {
         super.onRestart();
         // Starts the media server that onStop stopped and casts again from onResume.
-        mMediaServer.Ilil();
-        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
         isPlay = false;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         // The media server stops in onStop, so casting does not continue while this screen is
         // hidden; onRestart starts it again.
-        mMediaServer.l丨Li1LL();
+        mMediaServer.stop();
         if (subscribe!=null){
             subscribe.dispose();
             subscribe = null;
@@ -305,20 +305,20 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            Lu4e281u4e281u4e28I.Ll丨1().lIi丨I(AudioScreenActivity.this.device, new u4e28il<lu4e28Li1LL_2>() {
+                            DLNACastManager.getInstance().getPositionInfo(AudioScreenActivity.this.device, new GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void IL1Iii(@Nullable lu4e28Li1LL_2 mediaInfo, @Nullable String s) {
+                                public void onGetInfoResult(@Nullable PositionInfo mediaInfo, @Nullable String s) {
                                     if (mediaInfo!=null){
                                         Log.d(TAG, "onGetInfoResult: "+mediaInfo.toString());
-                                        binding.start.setText(mediaInfo.ILil());
-                                        binding.end.setText(mediaInfo.I丨L());
-                                        if (mediaInfo.Ilil()!=0){
+                                        binding.start.setText(mediaInfo.getRelTime());
+                                        binding.end.setText(mediaInfo.getTrackDuration());
+                                        if (mediaInfo.getTrackDurationSeconds()!=0){
                                             // Position and duration arrive in seconds and are
                                             // stored in milliseconds. For example, at 30 s of 120
                                             // s the progress is 25 and currentDuration is 30000.
-                                            durationMillSeconds=mediaInfo.Ilil()*1000;
-                                            binding.progress.setProgress((int) (mediaInfo.l丨Li1LL()*100/mediaInfo.Ilil()));
-                                            currentDuration=mediaInfo.l丨Li1LL()*1000;
+                                            durationMillSeconds=mediaInfo.getTrackDurationSeconds()*1000;
+                                            binding.progress.setProgress((int) (mediaInfo.getTrackElapsedSeconds()*100/mediaInfo.getTrackDurationSeconds()));
+                                            currentDuration=mediaInfo.getTrackElapsedSeconds()*1000;
                                             Log.d(TAG, "onGetInfoResult: "+currentDuration);
                                         }else {
                                             binding.progress.setProgress(0);

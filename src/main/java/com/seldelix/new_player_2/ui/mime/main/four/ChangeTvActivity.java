@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.keci.yongjiu.R;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -28,7 +28,7 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.ArrayList;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Screen for picking a cast target device and then choosing a video, image or audio file to send
@@ -57,11 +57,11 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         binding.sbRec.setAdapter(deviceRecycleAdapter);
 
         //注册设备监听并搜索设备
-        Lu4e281u4e281u4e28I.Ll丨1().iIi1(deviceRecycleAdapter);
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
         // Starts a device search; the same call is repeated by the refresh button in the title
         // bar.
-        Lu4e281u4e281u4e28I.Ll丨1().I11li1(null, 60);
-        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+        DLNACastManager.getInstance().search(null, 60);
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.CastEventListener() {
             @Override
             public void onSuccess(String result) {
             }
@@ -83,12 +83,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
             case R.id.iv_title_back:
                 finish();
                 // The adapter is unregistered here and, for the system back gesture, in onDestroy.
-                Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
+                DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
                 break;
             case R.id.iv_title_right:
                 // Searches again without clearing the list, then tells the user what to check if
                 // nothing shows up.
-                Lu4e281u4e281u4e28I.Ll丨1().I11li1(null,60);
+                DLNACastManager.getInstance().search(null,60);
                 ToastUtils.showShort("如无可用设备，请检查设备网络或者重启app");
 
                 break;
@@ -255,7 +255,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
+        DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
     }
 
     /**
@@ -264,7 +264,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
      * selected.
      */
     @Override
-    public void onItemSelected(I1I_2<?, ?, ?> device, boolean selected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean selected) {
         App app = (App) mContext.getApplication();
         app.configLiveData.setValue(device);
         if (selected) {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.cast.dlna.ILil.Iu4e28iL;
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Casts a single image from "path" to the device stored in App.configLiveData. Each new path is
@@ -54,8 +54,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
      * Read again in every onResume, so a device picked while this screen was in the background is
      * used on return.
      */
-    private I1I_2 device;
-    private Iu4e28iL mMediaServer;
+    private Device device;
+    private MediaServer mMediaServer;
     private int matchCount = 0;
     int localType;
 
@@ -112,16 +112,16 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     protected void startMediaServer() {
         // A local media server is started so the device can fetch the image over the network. Its
         // address is put in front of the file path in play() and onPageSelected.
-        mMediaServer = new Iu4e28iL(mContext);
-        mMediaServer.Ilil();
-        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
 
-        Lu4e281u4e281u4e28I.Ll丨1().lI丨lii(new com.android.cast.dlna.dmc.lIiu4e28I.Lu4e281u4e281u4e28I() {
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.CastEventListener() {
             @Override
             public void onSuccess(String result) {
                 // Once the cast succeeds, the next playback command is sent straight away.
-                Lu4e281u4e281u4e28I.Ll丨1().ll丨L1ii();
+                DLNACastManager.getInstance().play();
 
                 Log.d(TAG, "onSuccess: " + result);
             }
@@ -180,7 +180,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 if (device != null) {
                     // Each page change while a device is connected casts the new image, so
                     // auto-play moves the picture on the device too.
-                    Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, CastObject.CastImage.newInstance(mMediaServer.I1I() + images.get(s), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(s), "101", "TouPing"));
                 }
             }
 
@@ -226,7 +226,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 onBackPressed();
                 break;
             case R.id.ic_over:
-                Lu4e281u4e281u4e28I.Ll丨1().llliI();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
         }
@@ -252,9 +252,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         App app = (App) getApplication();
         device = app.configLiveData.getValue();
         if (device != null) {
-            Lu4e281u4e281u4e28I.Ll丨1().IL丨丨l(device, new com.android.cast.dlna.dmc.lIiu4e28I.u4e28il<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new com.android.cast.dlna.dmc.control.GetInfoListener<Integer>() {
                 @Override
-                public void IL1Iii(@Nullable Integer value, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer value, @Nullable String msg) {
                     // A null volume is taken as a failed connection to the device, so the screen
                     // closes.
                     if (value == null) {
@@ -265,7 +265,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                     }
                 }
             });
-            binding.textview2.setText(device.lIi丨I().I丨L());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             // Starts casting on the first resume after a device is found and on a return after
             // onStop. Once isPlay is true, any other resume does not restart it.
             if (!isPlay) {
@@ -286,7 +286,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             binding.imgName.setText(f.getName());
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
             if (device != null) {
-                Lu4e281u4e281u4e28I.Ll丨1().L丨1丨1丨I(device, CastObject.CastImage.newInstance(mMediaServer.I1I() + images.get(s), "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(s), "101", "TouPing"));
             }
         }
     }
@@ -294,7 +294,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        Lu4e281u4e281u4e28I.Ll丨1().LlLI1();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 
@@ -311,8 +311,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         super.onStop();
         // The media server is removed from the controller before it is stopped, and the banner
         // auto-play is stopped too; onRestart starts the server again.
-        Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
-        mMediaServer.l丨Li1LL();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
         binding.banner.stopAutoPlay();
     }
 }

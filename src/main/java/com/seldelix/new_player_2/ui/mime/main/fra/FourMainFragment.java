@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.common.App;
 import com.seldelix.new_player_2.dao.DatabaseManager;
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-import lu4e28Li1LL.I1I.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Screen-cast tab: lists saved cast items, asks for location permission before device selection,
@@ -131,9 +131,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         binding.setOnClickListener(this::onClickCallback);
         App app = (App) mContext.getApplicationContext();
         // This observer does nothing; item clicks read the current value directly instead.
-        app.configLiveData.observe(this, new Observer<I1I_2>() {
+        app.configLiveData.observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(I1I_2 value) {
+            public void onChanged(Device value) {
 
             }
         });
@@ -182,13 +182,13 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     public void onDestroy() {
         super.onDestroy();
         // Paired with the call in onStart, against the same context.
-        Lu4e281u4e281u4e28I.Ll丨1().丨l丨(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Lu4e281u4e281u4e28I.Ll丨1().I丨iL(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
 
     }
 

@@ -10,7 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 import android.widget.*;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.keci.yongjiu.R;
 import com.seldelix.new_player_2.TestSupport;
 import com.seldelix.new_player_2.common.App;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 /** Cast screens opened with the extras their callers put, on the stand-in TV. */
 @RunWith(RobolectricTestRunner.class)
 public class CastScreensTest {
-    private static final Lu4e281u4e281u4e28I TV = Lu4e281u4e281u4e28I.Ll丨1();
+    private static final DLNACastManager TV = DLNACastManager.getInstance();
 
     private static File file(String name) throws Exception {
         File file = new File(Files.createTempDirectory("cast").toFile(), name);
@@ -67,7 +67,7 @@ public class CastScreensTest {
     }
 
     private static String castUrl() throws Exception {
-        Field url = Lu4e281u4e281u4e28I.class.getDeclaredField("url");
+        Field url = DLNACastManager.class.getDeclaredField("url");
         url.setAccessible(true);
         return (String) url.get(TV);
     }
@@ -79,13 +79,13 @@ public class CastScreensTest {
 
     private static long seconds() {
         long[] elapsed = new long[1];
-        TV.lIi丨I(App.configLiveData.getValue(), (info, error) -> elapsed[0] = info.l丨Li1LL());
+        TV.getPositionInfo(App.configLiveData.getValue(), (info, error) -> elapsed[0] = info.getTrackElapsedSeconds());
         return elapsed[0];
     }
 
     private static int volume() {
         int[] volume = new int[1];
-        TV.IL丨丨l(App.configLiveData.getValue(), (value, error) -> volume[0] = value);
+        TV.getVolumeInfo(App.configLiveData.getValue(), (value, error) -> volume[0] = value);
         return volume[0];
     }
 

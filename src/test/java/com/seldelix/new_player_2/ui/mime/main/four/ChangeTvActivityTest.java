@@ -13,7 +13,7 @@ import com.seldelix.new_player_2.MediaStoreStandIn;
 import com.seldelix.new_player_2.TestSupport;
 import com.seldelix.new_player_2.entitys.TouPingBean;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -65,9 +65,9 @@ public class ChangeTvActivityTest {
     /** Leaving by the system back gesture unregisters the screen's device list from the control point. */
     @Test
     public void systemBackStopsListeningForDevices() throws Exception {
-        Field field = Lu4e281u4e281u4e28I.class.getDeclaredField("listeners");
+        Field field = DLNACastManager.class.getDeclaredField("listeners");
         field.setAccessible(true);
-        List<?> listeners = (List<?>) field.get(Lu4e281u4e281u4e28I.Ll丨1());
+        List<?> listeners = (List<?>) field.get(DLNACastManager.getInstance());
         ActivityController<ChangeTvActivity> screen = Robolectric.buildActivity(ChangeTvActivity.class).setup();
         int registered = listeners.size();
         screen.get().getOnBackPressedDispatcher().onBackPressed();

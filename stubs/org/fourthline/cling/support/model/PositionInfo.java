@@ -1,30 +1,30 @@
-// Stand-in for Cling's PositionInfo (obfuscated name): elapsed time and duration of the media on a renderer.
-package lu4e28Li1LL.I1I.IL1Iii.u4e28il.Iu4e28L;
+// Stand-in for Cling's PositionInfo: elapsed time and duration of the media on a renderer.
+package org.fourthline.cling.support.model;
 
 import java.util.Locale;
 
-public class lu4e28Li1LL_2 {
+public class PositionInfo {
     private final long elapsed;
     private final long duration;
 
-    public lu4e28Li1LL_2(long elapsedSeconds, long durationSeconds) {
+    public PositionInfo(long elapsedSeconds, long durationSeconds) {
         elapsed = elapsedSeconds;
         duration = durationSeconds;
     }
 
-    public String ILil() {
+    public String getRelTime() {
         return time(elapsed);
     }
 
-    public String I丨L() {
+    public String getTrackDuration() {
         return time(duration);
     }
 
-    public long l丨Li1LL() {
+    public long getTrackElapsedSeconds() {
         return elapsed;
     }
 
-    public long Ilil() {
+    public long getTrackDurationSeconds() {
         return duration;
     }
 
@@ -34,6 +34,6 @@ public class lu4e28Li1LL_2 {
 
     @Override
     public String toString() {
-        return "PositionInfo{elapsed=" + ILil() + ", duration=" + I丨L() + "}";
+        return "PositionInfo{elapsed=" + getRelTime() + ", duration=" + getTrackDuration() + "}";
     }
 }

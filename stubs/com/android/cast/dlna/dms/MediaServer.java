@@ -1,6 +1,6 @@
-// Stand-in for the cast library's local media server (obfuscated name): a small HTTP server on this
+// Stand-in for the cast library's local media server: a small HTTP server on this
 // device serving any local file whose absolute path is the request path, so a TV can fetch it.
-package com.android.cast.dlna.ILil;
+package com.android.cast.dlna.dms;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -19,16 +19,16 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
-public class Iu4e28iL {
+public class MediaServer {
     private final Context context;
     private ServerSocket server;
     private String base;
 
-    public Iu4e28iL(Context context) {
+    public MediaServer(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void Ilil() {
+    public void start() {
         try {
             server = new ServerSocket(0);
         } catch (IOException e) {
@@ -45,21 +45,21 @@ public class Iu4e28iL {
                     new Thread(() -> serve(client)).start();
                 }
             } catch (IOException closed) {
-                // l丨Li1LL() closed the socket
+                // stop() closed the socket
             }
         }, "media-server").start();
     }
 
     /** The device the cast manager registers: the server itself. */
-    public Iu4e28iL I丨L() {
+    public MediaServer getDevice() {
         return this;
     }
 
-    public String I1I() {
+    public String getBaseUrl() {
         return base;
     }
 
-    public void l丨Li1LL() {
+    public void stop() {
         try {
             server.close();
         } catch (IOException ignored) {
