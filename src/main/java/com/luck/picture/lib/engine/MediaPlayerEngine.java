@@ -1,10 +1,9 @@
-package com.luck.picture.lib.I1I;
+package com.luck.picture.lib.engine;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPlayerListener;
 import com.luck.picture.lib.widget.MediaPlayerView;
@@ -15,14 +14,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Adapts MediaPlayerView to the VideoPlayerEngine contract and fans player events out to every
  * registered OnPlayerListener.
  */
-public class Iu4e28iL
+public class MediaPlayerEngine
     implements VideoPlayerEngine<MediaPlayerView> {
 
   /**
    * Writes copy the backing array, so the player callbacks below iterate a consistent snapshot
    * while listeners are added or removed elsewhere.
    */
-  private final CopyOnWriteArrayList<OnPlayerListener> IL1Iii =
+  private final CopyOnWriteArrayList<OnPlayerListener> listeners =
       new CopyOnWriteArrayList<>();
 
   @Override
@@ -78,8 +77,8 @@ public class Iu4e28iL
   @Override
   public void addPlayListener(OnPlayerListener listener) {
     // Duplicate registrations are ignored, so a listener is notified once per event.
-    if (!IL1Iii.contains(listener)) {
-      IL1Iii.add(listener);
+    if (!listeners.contains(listener)) {
+      listeners.add(listener);
     }
   }
 
@@ -87,9 +86,9 @@ public class Iu4e28iL
   public void removePlayListener(OnPlayerListener listener) {
     // A null argument clears every listener instead of removing one.
     if (listener != null) {
-      IL1Iii.remove(listener);
+      listeners.remove(listener);
     } else {
-      IL1Iii.clear();
+      listeners.clear();
     }
   }
 
@@ -103,8 +102,8 @@ public class Iu4e28iL
       public void onPrepared(MediaPlayer mediaPlayer) {
         // Playback starts before listeners are notified, so they see a started player.
         mediaPlayer.start();
-        for (int i = 0; i < IL1Iii.size(); i++) {
-          OnPlayerListener listener = IL1Iii.get(i);
+        for (int i = 0; i < listeners.size(); i++) {
+          OnPlayerListener listener = listeners.get(i);
           listener.onPlayerReady();
         }
       }
@@ -117,8 +116,8 @@ public class Iu4e28iL
         // After reset the player is idle and must be given a source and prepared again before it
         // can start.
         mediaPlayer.reset();
-        for (int i = 0; i < IL1Iii.size(); i++) {
-          OnPlayerListener listener = IL1Iii.get(i);
+        for (int i = 0; i < listeners.size(); i++) {
+          OnPlayerListener listener = listeners.get(i);
           listener.onPlayerEnd();
         }
         view.clearCanvas();
@@ -129,8 +128,8 @@ public class Iu4e28iL
     player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
       @Override
       public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        for (int j = 0; j < IL1Iii.size(); j++) {
-          OnPlayerListener listener = IL1Iii.get(j);
+        for (int j = 0; j < listeners.size(); j++) {
+          OnPlayerListener listener = listeners.get(j);
           listener.onPlayerError();
         }
         // Returning false makes MediaPlayer also call the completion listener, so an error also
