@@ -95,7 +95,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        return query(uri, projection, (Bundle) null, null);
+        return query(uri, projection, null, null);
     }
 
     @Override

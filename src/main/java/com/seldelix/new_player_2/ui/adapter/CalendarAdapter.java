@@ -28,8 +28,8 @@ public class CalendarAdapter extends SingleSelectAdapter<Date, CalendarAdapter.V
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.container);
-            tvNum = (TextView) itemView.findViewById(R.id.tv_num);
-            tvWeek = (TextView) itemView.findViewById(R.id.tv_week);
+            tvNum = itemView.findViewById(R.id.tv_num);
+            tvWeek = itemView.findViewById(R.id.tv_week);
             view1 = itemView.findViewById(R.id.view1);
         }
     }

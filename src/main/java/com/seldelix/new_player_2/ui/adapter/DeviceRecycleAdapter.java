@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.blankj.utilcode.util.LogUtils;
@@ -54,16 +55,16 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
-        // The listener captures the bound position; the -1 check skips taps on a holder that is no
-        // longer bound to an item.
+        // The listener captures the bound position; the NO_POSITION check skips taps on a holder
+        // that is no longer bound to an item.
         viewHolder.itemView.setOnClickListener(view -> {
-            if (viewHolder.getBindingAdapterPosition() != -1) {
+            if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedDevice(getItem(position));
             }
         });
         DeviceViewHolder holder = (DeviceViewHolder) viewHolder;
-        ((ItemDevicesBinding) holder.getViewDataBinding()).setDevice(getItem(position));
-        ((ItemDevicesBinding) holder.getViewDataBinding()).setIsSelected(isSelected(position));
+        holder.getViewDataBinding().setDevice(getItem(position));
+        holder.getViewDataBinding().setIsSelected(isSelected(position));
     }
 
     @NonNull

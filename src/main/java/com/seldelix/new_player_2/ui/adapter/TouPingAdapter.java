@@ -28,7 +28,7 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // The tpImg view must be a RoundedImageView in the layout, or this cast throws.
-        RoundedImageView imageView = (RoundedImageView) holder.itemView.findViewById(R.id.tpImg);
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.tpImg);
 
         holder.setText(R.id.seeTit, mDatas.get(position).getName());
         holder.setText(R.id.seeTime, mDatas.get(position).getTttime());

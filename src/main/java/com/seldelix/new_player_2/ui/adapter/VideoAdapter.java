@@ -26,9 +26,8 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        VideoEntity entity = mDatas.get(position);
         holder.setText(R.id.pathName, mDatas.get(position).getPath());
-        RoundedImageView imageView = (RoundedImageView) holder.itemView.findViewById(R.id.pathImg);
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.pathImg);
         // Glide loads straight from the file path, so a missing file leaves the image empty rather
         // than crashing the bind.
         Glide.with(context).load(mDatas.get(position).getPath()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);

@@ -52,7 +52,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         final MoviesEntity entity = mData.get(position);
         // Inflated without a parent and added manually below, as PagerAdapter requires.
         View view = View.inflate(container.getContext(), R.layout.rec_item_sy, null);
-        RoundedImageView imageView = (RoundedImageView) view.findViewById(R.id.movieImg);
+        RoundedImageView imageView = view.findViewById(R.id.movieImg);
         ConstraintLayout conLayout = (ConstraintLayout) view.findViewById(R.id.allCon);
         Glide.with(mContext).load(entity.getCover_img())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -237,7 +237,6 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // The device is read again on every resume, so a device picked elsewhere is used when the
         // user comes back.
         device = App.configLiveData.getValue();

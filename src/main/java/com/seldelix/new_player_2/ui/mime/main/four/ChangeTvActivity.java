@@ -122,10 +122,9 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
      * 选择图片视频
      */
     private void selectMediaFile(int i) {
-        App app = (App) mContext.getApplicationContext();
         // A media type can only be chosen after a device is stored in configLiveData by
         // onItemSelected; otherwise the user is told nothing is connected.
-        if (app.configLiveData.getValue() == null) {
+        if (App.configLiveData.getValue() == null) {
             ToastUtils.showShort("还未连接投屏设备");
             return;
         }
@@ -265,8 +264,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
      */
     @Override
     public void onItemSelected(Device<?, ?, ?> device, boolean selected) {
-        App app = (App) mContext.getApplication();
-        app.configLiveData.setValue(device);
+        App.configLiveData.setValue(device);
         if (selected) {
             binding.goTp.setVisibility(View.VISIBLE);
         } else {

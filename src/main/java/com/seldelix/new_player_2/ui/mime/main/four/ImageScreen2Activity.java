@@ -248,9 +248,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onResume() {
         super.onResume();
-
-        App app = (App) getApplication();
-        device = app.configLiveData.getValue();
+        device = App.configLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new com.android.cast.dlna.dmc.control.GetInfoListener<Integer>() {
                 @Override

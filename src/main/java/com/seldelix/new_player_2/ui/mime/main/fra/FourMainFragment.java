@@ -129,9 +129,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        App app = (App) mContext.getApplicationContext();
         // This observer does nothing; item clicks read the current value directly instead.
-        app.configLiveData.observe(this, new Observer<Device>() {
+        App.configLiveData.observe(this, new Observer<Device>() {
             @Override
             public void onChanged(Device value) {
 
@@ -140,10 +139,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                App app = (App) mContext.getApplicationContext();
                 // A null config value is treated as having no cast device connected, so no cast
                 // screen opens.
-                if (app.configLiveData.getValue() == null) {
+                if (App.configLiveData.getValue() == null) {
                     ToastUtils.showShort("还未连接投屏设备");
                     return;
                 }

@@ -50,8 +50,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
     @Override
     public void onClickCallback(View view) {
-        var i = view.getId();
-        if (i == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

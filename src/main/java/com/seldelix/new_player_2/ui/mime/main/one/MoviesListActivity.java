@@ -61,8 +61,7 @@ public class MoviesListActivity extends BaseActivity<ActivityMoviesListBinding, 
 
     @Override
     public void onClickCallback(View view) {
-        var i = view.getId();
-        if (i == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

@@ -198,7 +198,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         } else if (id == R.id.con_02) {
             // The current choice is passed in so the pop can mark it; picking an entry replaces
             // both the field and the label.
-            pop.showPop(viewClick, (List) resolutionL, resolutionEn, new BaseAdapterOnClick() {
+            pop.showPop(viewClick, resolutionL, resolutionEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object object) {
                     resolutionEn = (SingleSelectedEntity) object;
@@ -206,7 +206,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 }
             });
         } else if (id == R.id.con_03) {
-            pop.showPop(viewClick, (List) frameRateL, frameRateEn, new BaseAdapterOnClick() {
+            pop.showPop(viewClick, frameRateL, frameRateEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object object) {
                     frameRateEn = (SingleSelectedEntity) object;
@@ -214,7 +214,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 }
             });
         } else if (id == R.id.con_04) {
-            pop.showPop(viewClick, (List) bitL, bitEn, new BaseAdapterOnClick() {
+            pop.showPop(viewClick, bitL, bitEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object object) {
                     bitEn = (SingleSelectedEntity) object;
@@ -222,7 +222,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 }
             });
         } else if (id == R.id.con_05) {
-            pop.showPop(viewClick, (List) formatL, formatEn, new BaseAdapterOnClick() {
+            pop.showPop(viewClick, formatL, formatEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object object) {
                     formatEn = (SingleSelectedEntity) object;
