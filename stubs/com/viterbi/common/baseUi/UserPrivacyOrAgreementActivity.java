@@ -54,7 +54,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         body.setPadding(p, p, p, p);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(body);
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         activity.setContentView(root);
         return body;
     }

@@ -50,8 +50,8 @@ public class ConfirmDialog extends Dialog {
         root.addView(text);
         LinearLayout row = new LinearLayout(context);
         row.setPadding(0, p / 2, 0, 0);
-        row.addView(button(context, no, () -> listener.cancel()), new LinearLayout.LayoutParams(0, -2, 1));
-        row.addView(button(context, yes, () -> listener.confirm()), new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(button(context, no, () -> listener.cancel()), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(button(context, yes, () -> listener.confirm()), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(row);
         setContentView(root);
         setOnCancelListener(d -> listener.cancel());

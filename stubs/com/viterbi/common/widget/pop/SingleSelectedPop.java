@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
@@ -29,7 +30,7 @@ public class SingleSelectedPop {
         box.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(box);
-        PopupWindow pop = new PopupWindow(scroll, anchor.getWidth() > 0 ? anchor.getWidth() : -2, -2, true);
+        PopupWindow pop = new PopupWindow(scroll, anchor.getWidth() > 0 ? anchor.getWidth() : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         for (int i = 0; i < list.size(); i++) {
             SingleSelectedEntity entity = (SingleSelectedEntity) list.get(i);
@@ -45,7 +46,7 @@ public class SingleSelectedPop {
                 pop.dismiss();
                 onClick.baseOnClick(v, position, entity);
             });
-            box.addView(item, new LinearLayout.LayoutParams(-1, -2));
+            box.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         pop.showAsDropDown(anchor);
     }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.keci.yongjiu.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_player_2.common.App;
@@ -171,10 +172,10 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                         // Type 2 is audio. Its duration is passed as well, but only on Android N
                         // and above; on older versions the pick is dropped with no feedback.
                         PictureSelector.create(mContext)
-                                .openGallery(3)
+                                .openGallery(SelectMimeType.ofAudio())
                                 .setImageEngine(GlideEngine2.createGlideEngine())
                                 .isDisplayCamera(false)
-                                .setSelectionMode(1)
+                                .setSelectionMode(SelectModeConfig.SINGLE)
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {

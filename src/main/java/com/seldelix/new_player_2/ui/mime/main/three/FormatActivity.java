@@ -137,7 +137,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
      * Loads the player and uses the frame at time 0 as its thumbnail.
      */
     private void SetTV() {
-        binding.mJC.setUp(path, 0, "本地视频");
+        binding.mJC.setUp(path, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "本地视频");
         Glide.with(mContext)
                 .setDefaultRequestOptions(new RequestOptions().frame(0l).centerCrop())
                 .load(path)
