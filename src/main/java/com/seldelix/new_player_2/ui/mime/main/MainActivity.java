@@ -77,8 +77,8 @@ public class MainActivity extends BaseActivity implements BaseView {
         ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
         ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                RadioButton button = radiobuttons.get(i);
+            public void onPageSelected(int position) {
+                RadioButton button = radiobuttons.get(position);
                 // The listener is removed while checking the button so the page-to-button sync
                 // does not call setCurrentItem again.
                 button.setOnCheckedChangeListener(null);//避免onCheckedChanged重复调用
@@ -106,8 +106,8 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 // Each button id maps to a fixed page index, 0 to 4, matching the order of
                 // mFragmentList.
                 switch (compoundButton.getId()) {

@@ -147,8 +147,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 if (durationMillSeconds>0){
                     // The progress fraction is scaled to milliseconds. For example, progress 50 of
                     // max 100 on a 240000 ms track seeks to 120000 ms.
-                    long delaytime = (long) (binding.progress.getProgress()*1.0f/binding.progress.getMax()*durationMillSeconds);
-                    DLNACastManager.getInstance().seekTo(delaytime);
+                    long seekPosition = (long) (binding.progress.getProgress()*1.0f/binding.progress.getMax()*durationMillSeconds);
+                    DLNACastManager.getInstance().seekTo(seekPosition);
                 }
 
 
@@ -306,18 +306,18 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                         public void accept(Long aLong) throws Throwable {
                             DLNACastManager.getInstance().getPositionInfo(AudioScreenActivity.this.device, new GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void onGetInfoResult(@Nullable PositionInfo mediaInfo, @Nullable String s) {
-                                    if (mediaInfo!=null){
-                                        Log.d(TAG, "onGetInfoResult: "+mediaInfo.toString());
-                                        binding.start.setText(mediaInfo.getRelTime());
-                                        binding.end.setText(mediaInfo.getTrackDuration());
-                                        if (mediaInfo.getTrackDurationSeconds()!=0){
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
+                                    if (positionInfo!=null){
+                                        Log.d(TAG, "onGetInfoResult: "+positionInfo.toString());
+                                        binding.start.setText(positionInfo.getRelTime());
+                                        binding.end.setText(positionInfo.getTrackDuration());
+                                        if (positionInfo.getTrackDurationSeconds()!=0){
                                             // Position and duration arrive in seconds and are
                                             // stored in milliseconds. For example, at 30 s of 120
                                             // s the progress is 25 and currentDuration is 30000.
-                                            durationMillSeconds=mediaInfo.getTrackDurationSeconds()*1000;
-                                            binding.progress.setProgress((int) (mediaInfo.getTrackElapsedSeconds()*100/mediaInfo.getTrackDurationSeconds()));
-                                            currentDuration=mediaInfo.getTrackElapsedSeconds()*1000;
+                                            durationMillSeconds=positionInfo.getTrackDurationSeconds()*1000;
+                                            binding.progress.setProgress((int) (positionInfo.getTrackElapsedSeconds()*100/positionInfo.getTrackDurationSeconds()));
+                                            currentDuration=positionInfo.getTrackElapsedSeconds()*1000;
                                             Log.d(TAG, "onGetInfoResult: "+currentDuration);
                                         }else {
                                             binding.progress.setProgress(0);

@@ -122,7 +122,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     /**
      * 选择图片视频
      */
-    private void selectMediaFile(int i) {
+    private void selectMediaFile(int type) {
         // A media type can only be chosen after a device is stored in configLiveData by
         // onItemSelected; otherwise the user is told nothing is connected.
         if (App.configLiveData.getValue() == null) {
@@ -137,7 +137,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                 if (isSuccess) {
                     // Type 1 is video: a single item is picked and its path and name are passed to
                     // VideoScreenActivity.
-                    if (i == 1) {
+                    if (type == 1) {
                         PictureSelector.create(mContext)
                                 .openGallery(SelectMimeType.ofVideo())
                                 .setImageEngine(GlideEngine2.createGlideEngine())
@@ -168,7 +168,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                                     }
                                 });
 
-                    } else if (i == 2) {
+                    } else if (type == 2) {
                         // Type 2 is audio. Its duration is passed as well, but only on Android N
                         // and above; on older versions the pick is dropped with no feedback.
                         PictureSelector.create(mContext)

@@ -147,7 +147,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
         // Glide options combining the transformations, with the second one set to 20, for each
         // banner image.
-        Transformation<Bitmap> requestOptions = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
+        Transformation<Bitmap> roundedCrop = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
 // 调用clipToOutline方法来生效设置的Outline
         binding.banner.setClipToOutline(true);
         binding.banner.setData(images, null);
@@ -157,7 +157,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 Glide
                         .with(mContext)
                         .load(images.get(position))
-                        .transform(requestOptions)
+                        .transform(roundedCrop)
                         .priority(com.bumptech.glide.Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into((ImageView) view);
@@ -171,16 +171,16 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
             @Override
             public void onPageSelected(int i) {
-                int s = binding.banner.getBannerCurrentItem();
+                int current = binding.banner.getBannerCurrentItem();
                 // The index is read back from the banner, not taken from the listener argument i,
                 // so it matches what images uses.
-                File f = new File(images.get(s));
+                File f = new File(images.get(current));
                 binding.imgName.setText(f.getName());
 
                 if (device != null) {
                     // Each page change while a device is connected casts the new image, so
                     // auto-play moves the picture on the device too.
-                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(s), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(current), "101", "TouPing"));
                 }
             }
 
@@ -279,12 +279,12 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
             binding.banner.startAutoPlay();
-            int s = binding.banner.getBannerCurrentItem();
-            File f = new File(images.get(s));
+            int current = binding.banner.getBannerCurrentItem();
+            File f = new File(images.get(current));
             binding.imgName.setText(f.getName());
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
             if (device != null) {
-                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(s), "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(current), "101", "TouPing"));
             }
         }
     }

@@ -196,12 +196,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MoviesPresen
     public void toListData2(List<MoviesEntity> data) {
         // Slot order matters: index i ties image i, title i and listTwo entry i together for the
         // click handlers.
-        List<Integer> list1 = Arrays.asList(R.id.img_movies1, R.id.img_movies2, R.id.img_movies3);
-        List<Integer> list2 = Arrays.asList(R.id.text_movies1, R.id.text_movies2, R.id.text_movies3);
+        List<Integer> imageIds = Arrays.asList(R.id.img_movies1, R.id.img_movies2, R.id.img_movies3);
+        List<Integer> titleIds = Arrays.asList(R.id.text_movies1, R.id.text_movies2, R.id.text_movies3);
         // A list shorter than three fills only its own slots.
         for (int i = 0; i < Math.min(3, data.size()); i++) {
-            ImageView imageView = mContext.findViewById(list1.get(i));
-            TextView textView = mContext.findViewById(list2.get(i));
+            ImageView imageView = mContext.findViewById(imageIds.get(i));
+            TextView textView = mContext.findViewById(titleIds.get(i));
             Glide.with(mContext)
                     .load(data.get(i).getCover_img())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -97,16 +97,16 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<VideoEntity>>() {
                     @Override
-                    public void accept(List<VideoEntity> voiceList) throws Exception {
+                    public void accept(List<VideoEntity> videos) throws Exception {
                         // The adapter is created in initView, so this subscriber relies on
                         // initView having run before onResume triggers showList.
-                        adapter.addAllAndClear(voiceList);
+                        adapter.addAllAndClear(videos);
                         adapter.notifyDataSetChanged();
                         hideLoadingDialog();
                         // An empty database result shows the zwtit placeholder; any non-empty
                         // result hides it again, so the view never keeps a stale state across
                         // resumes.
-                        if (voiceList.size() == 0) {
+                        if (videos.size() == 0) {
                             binding.zwtit.setVisibility(View.VISIBLE);
                         } else {
                             binding.zwtit.setVisibility(View.GONE);
@@ -195,10 +195,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * selectType is passed straight to the picker builder; the click handler only ever calls this
+     * maxSelectNum is passed straight to the picker builder; the click handler only ever calls this
      * with 1.
      */
-    private void startList(int selectType) {
+    private void startList(int maxSelectNum) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGranted) {
@@ -206,7 +206,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofVideo())
                             .setImageEngine(GlideEngine2.createGlideEngine())
-                            .setMaxSelectNum(selectType)
+                            .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(false)
                             .setFilterVideoMaxSecond(60 * 60)
                             .setFilterVideoMinSecond(3)

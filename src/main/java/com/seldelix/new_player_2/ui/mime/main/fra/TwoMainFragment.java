@@ -65,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
         calendarAdapter.setSelectedItemChangeListener(new SingleSelectAdapter.SelectedItemChangeListener<Date>() {
 
             @Override
-            public void onSelectedItemChange(Date userCharacter) {
+            public void onSelectedItemChange(Date selectedDate) {
                 // Any calendar selection change reloads the movie data; the chosen date itself is
                 // not passed on.
                 presenter.loadMovieUrls();
@@ -218,16 +218,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MoviesPresen
         }
     }
 
-    private String[] questionArr = new String[]{"欧美", "美国", "日本"};
+    private String[] categoryNames = new String[]{"欧美", "美国", "日本"};
 
     private void showXpopup() {
         new XPopup.Builder(mContext)
-                .asCenterList("",questionArr,
+                .asCenterList("",categoryNames,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 Bundle bundle = new Bundle();
-                                // Positions match the order of questionArr, so reordering that
+                                // Positions match the order of categoryNames, so reordering that
                                 // array changes which category each entry opens.
                                 switch (position) {
                                     case 0:

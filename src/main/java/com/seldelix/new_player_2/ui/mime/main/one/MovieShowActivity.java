@@ -40,8 +40,8 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                         + "\n类型: " + data.getType());
         // Maps a 0–10 score onto five stars: "8.6" gives 8.6 / 10 * 5 = 4.3, and intValue
         // truncates it to 4 stars.
-        Double gradeNext = (Double.valueOf(data.getScore()) / 10) * 5;
-        binding.rating.setRating(gradeNext.intValue());
+        Double stars = (Double.valueOf(data.getScore()) / 10) * 5;
+        binding.rating.setRating(stars.intValue());
         binding.tvScore.setText(data.getScore());
         binding.movieTit.setText(data.getTitle());
         binding.tvIntroduction.setText(data.getSynopsis());

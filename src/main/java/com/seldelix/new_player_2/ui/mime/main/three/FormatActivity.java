@@ -109,7 +109,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
             binding.tv01.setText(path);
             setWidth(path);
             binding.etName.setHint(path);
-            SetTV();
+            setUpPlayer();
         }
 
         // These lists are filled after setWidth has already set the current choices, so the
@@ -136,7 +136,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     /**
      * Loads the player and uses the frame at time 0 as its thumbnail.
      */
-    private void SetTV() {
+    private void setUpPlayer() {
         binding.mJC.setUp(path, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "本地视频");
         Glide.with(mContext)
                 .setDefaultRequestOptions(new RequestOptions().frame(0l).centerCrop())
@@ -179,7 +179,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                                         path = newPath;
                                                         binding.tv01.setText(path);
                                                         setWidth(path);
-                                                        SetTV();
+                                                        setUpPlayer();
 
                                                     }
 
@@ -354,7 +354,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                     // decides the container ffmpeg writes.
                     String formatStr = "." + formatEn.getKey();
 
-                    String index = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
+                    String outputDir = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
                     String videoName = binding.etName.getText().toString();
                     // An empty name falls back to a timestamp. An existing file with the same name
                     // gets a timestamp appended instead of being overwritten.
@@ -363,20 +363,20 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                     } else {
                         // The uniqueness check only happens once; the "-y" flag below would
                         // overwrite any file that still clashes.
-                        boolean pathExist = VTBStringUtils.isPathExist(index + File.separator + videoName + formatStr);
+                        boolean pathExist = VTBStringUtils.isPathExist(outputDir + File.separator + videoName + formatStr);
                         if (pathExist) {
                             videoName = videoName + VTBTimeUtils.currentDateParserLong();
                         }
                     }
 
-                    String TextPath = index + File.separator + videoName + formatStr;
+                    String outputPath = outputDir + File.separator + videoName + formatStr;
                     VtbLogUtil.e("------------------", "");
                     int[] result = new int[1];
                     // list entries carry a "kbs" suffix, ffmpeg expects a plain number followed by "k"
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s " +
                                     "-s %s -r %s %s"
                             , path, bitEn.getKey().replace("kbs", "") + "k", resolutionEn.getKey().replace("x", "*")
-                            , frameRateEn.getKey(), TextPath), new OnHandleListener() {
+                            , frameRateEn.getKey(), outputPath), new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -408,7 +408,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                     });
                     // executeSync returns only after ffmpeg ends; a nonzero resultCode or an
                     // exception gives "".
-                    emitter.onNext(result[0] == 0 ? TextPath : "");
+                    emitter.onNext(result[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

@@ -41,8 +41,8 @@ public class LinkActivity extends BaseActivity<ActivityLinkBinding, BasePresente
         } else if (id == R.id.goLink) {
             // The format warning appears until the user confirms it once. The flag is then stored,
             // and later taps go straight to playback.
-            boolean b = SPutils.getBoolean("first", false);
-            if (b) {
+            boolean noticeConfirmed = SPutils.getBoolean("first", false);
+            if (noticeConfirmed) {
                 // Only an empty field is rejected; the URL itself is not checked.
                 if (binding.linkEdit.getText().toString().equals("")) {
                     ToastUtils.showShort("还没有输入链接");

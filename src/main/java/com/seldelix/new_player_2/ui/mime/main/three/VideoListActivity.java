@@ -57,21 +57,21 @@ public class VideoListActivity extends BaseActivity<ActivityMoviesListBinding, B
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object obj) {
-                VideoEntity voo = (VideoEntity) obj;
+                VideoEntity video = (VideoEntity) obj;
 
                 // Type 1 entries reopen as network videos with a fixed title and index 2. Type 2
                 // entries are local and use index 1 with the path as the title. Any other type
                 // ignores the tap.
-                if (voo.getType() == 1) {
+                if (video.getType() == 1) {
                     Intent intent = new Intent(mContext, VideoShowActivity.class);
-                    intent.putExtra("path", voo.getPath());
+                    intent.putExtra("path", video.getPath());
                     intent.putExtra("name", "网络视频");
                     intent.putExtra("index", 2);
                     startActivity(intent);
-                } else if (voo.getType() == 2) {
+                } else if (video.getType() == 2) {
                     Intent intent = new Intent(mContext, VideoShowActivity.class);
-                    intent.putExtra("path", voo.getPath());
-                    intent.putExtra("name", voo.getPath());
+                    intent.putExtra("path", video.getPath());
+                    intent.putExtra("name", video.getPath());
 
                     intent.putExtra("index", 1);
                     startActivity(intent);
